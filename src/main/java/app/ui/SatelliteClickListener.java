@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.model.Neighborhood;
+
+import br.gov.drasadex.tremdebolso.MainEstacoes;
+
+/**
+ * Only 0 opens SATELITE; every other value opens PITIMBU.
+ */
+public final class SatelliteClickListener implements View.OnClickListener {
+
+    public final int i;
+
+    public final MainEstacoes station;
+
+    public SatelliteClickListener(MainEstacoes station, int i) {
+        this.i = i;
+        this.station = station;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (i) {
+            default: {
+                Bundle savedInstanceState = MainEstacoes.savedScroll;
+
+                station.openTimetable(station, Neighborhood.PITIMBU);
+
+                break;
+            }
+            case 0: {
+                Bundle savedInstanceState = MainEstacoes.savedScroll;
+
+                station.openTimetable(station, Neighborhood.SATELITE);
+            }
+        }
+    }
+}
