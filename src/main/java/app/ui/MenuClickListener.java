@@ -44,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ViewGroup rootView = activity.findViewById(android.R.id.content);
 
                 LayoutInflater inflater =
-                        (LayoutInflater) activity.context
+                        (LayoutInflater) activity.appContext
                                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 // The root is passed only for layout parameters; false keeps the popup view out of

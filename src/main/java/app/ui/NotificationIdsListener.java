@@ -58,9 +58,9 @@ public final class NotificationIdsListener implements OnCompleteListener {
             // ArrayList equality depends on order, so the same ids in a new order also count as a
             // change.
             if (!oldNotificationIds.equals(newNotificationIds)) {
-                // Throws NullPointerException if p() returns null, and then the new ids are not
+                // Throws NullPointerException if there is no action bar, and then the new ids are not
                 // saved.
-                Objects.requireNonNull(activity.p()).q(R.drawable.ic_bell_05_notification);
+                Objects.requireNonNull(activity.getSupportActionBar()).setHomeAsUpIndicator(R.drawable.ic_bell_05_notification);
 
                 String[] notificationIds = (String[]) newNotificationIds.toArray(new String[newNotificationIds.size()]);
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.Neighborhood;
+import model.Neighborhood;
 
 import br.gov.drasadex.tremdebolso.MainEstacoes;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.Neighborhood;
+import model.Neighborhood;
 
 import br.gov.drasadex.tremdebolso.MainEstacoes;
 import br.gov.drasadex.tremdebolso.MainGrade;

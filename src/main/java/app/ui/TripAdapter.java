@@ -23,6 +23,7 @@ import java.util.Locale;
 import model.Trip;
 
 import p7.s_2;
+import time.TimeOfDay;
 
 /**
  * Adapter for the departure timetable, showing only the trips that run today and highlighting the
@@ -109,7 +110,7 @@ public final class TripAdapter extends f0_2 {
             // Child indexes 0, 2 and 3 depend on the addView order in d; index 1 is the empty
             // spacer.
             TextView departureView = (TextView) h.row.getChildAt(0);
-            p7.i_2 departure = item.departure;
+            TimeOfDay departure = item.departure;
             departureView.setText(departure.toString());
 
             LinearLayout r = h.row;
@@ -140,7 +141,7 @@ public final class TripAdapter extends f0_2 {
                 long secondOfDay = (instant.a % 86400L + offset.b) % 86400L;
                 // The negative result is shifted into 0..86399, e.g. -7200 + 86400 = 79200.
                 long localSecond = secondOfDay < 0L ? secondOfDay + 86400L : secondOfDay;
-                p7.i_2 time = p7.i_2.r(instant.b, localSecond);
+                TimeOfDay time = TimeOfDay.r(instant.b, localSecond);
 
                 if(time.k(departure) < 0){
                     nextTripView.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,16 +9,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import bytes.ByteBufferInputStream;
 import bytes.ByteBufferUtil;
-import image.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import exif.ExifReader;
 import exif.ExifTag;
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
-    public ImageHeaderParser$ImageType getType(final ByteBuffer byteBuffer) {
+    public ImageType getType(final ByteBuffer byteBuffer) {
         // Type detection is not done here; both getType overloads always report UNKNOWN.
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
     
     @Override
@@ -30,8 +30,8 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
     
     @Override
-    public ImageHeaderParser$ImageType getType(final InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public ImageType getType(final InputStream inputStream) {
+        return ImageType.UNKNOWN;
     }
     
     @Override

@@ -12,12 +12,12 @@ import startup.StartupFlag;
 
 import schedule.BusSchedule;
 
-import station.Neighborhood;
-import station.NeighborhoodSchedule;
+import model.Neighborhood;
+import model.NeighborhoodSchedule;
 import station.Region;
 
 import time.TimeOfDay;
-import time.Weekday;
+import p7.d_2;
 
 import initializer.InitializerRegistry;
 
@@ -105,9 +105,9 @@ public class App extends Application {
 		BusSchedule.neighborhoodSchedules = new ArrayList();
 		// "all" covers Monday to Saturday, with no Sunday, so batches added with it run six days a
 		// week. "weekdays" covers Monday to Friday, and "sat" covers Saturday only.
-		Weekday[] all = {Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY, Weekday.SATURDAY};
-		Weekday[] weekdays = {Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY};
-		Weekday[] sat = {Weekday.SATURDAY};
+		d_2[] all = {d_2.MONDAY, d_2.TUESDAY, d_2.WEDNESDAY, d_2.THURSDAY, d_2.FRIDAY, d_2.SATURDAY};
+		d_2[] weekdays = {d_2.MONDAY, d_2.TUESDAY, d_2.WEDNESDAY, d_2.THURSDAY, d_2.FRIDAY};
+		d_2[] sat = {d_2.SATURDAY};
 		BusSchedule.neighborhoodSchedules = new ArrayList();
 		// There is one list per stop and direction. They are filled only by the calls below. The
 		// ...MonFri lists are filled only through linkWeekdayLists and are never handed to a

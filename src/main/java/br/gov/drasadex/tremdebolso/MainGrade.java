@@ -20,15 +20,14 @@ import base.BaseActivity;
 
 import com.bumptech.glide.f_2;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import imaging.ImageLoader;
 
 import java.io.OutputStream;
 import java.util.Objects;
 
-import permissions.ActivityCompat;
-import permissions.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 
 public class MainGrade extends BaseActivity {
 
@@ -42,7 +41,7 @@ public class MainGrade extends BaseActivity {
                 // Ask for the permission unless a rationale should be shown first
                 if (!f_2.v() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
-                        || !PermissionRationale.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        || !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     // Request code 2 must match the check in onRequestPermissionsResult, which
                     // runs shareImage once access is granted.
                     ActivityCompat.requestPermissions(this, new String[]{

@@ -30,7 +30,7 @@ public class NotificationsActivity extends BaseActivity {
         this.getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("is38", false).apply();
         
         RecyclerView recyclerView = this.findViewById(R.id.notitfication_layout);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new InfoListAdapter());
     }
 }

@@ -15,7 +15,7 @@ import app.ui.TripAdapter;
 
 import base.BaseActivity;
 
-import data.BusSchedule;
+import schedule.BusSchedule;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class TimeTableActivity extends BaseActivity {
         NeighborhoodSchedule stationTrips = null;
         // Schedules are matched by resourceName and the first match wins. With no match, station
         // stays null and the title lookup throws.
-        for (NeighborhoodSchedule trips : BusSchedule.schedules) {
+        for (NeighborhoodSchedule trips : BusSchedule.neighborhoodSchedules) {
             if (trips.neighborhood.resourceName.equals(param.resourceName)) {
                 stationTrips = trips;
                 break;
@@ -69,7 +69,7 @@ public class TimeTableActivity extends BaseActivity {
 
         RecyclerView firstTrips = this.findViewById(R.id.first_timetable_view);
         firstTrips.setHasFixedSize(true);
-        firstTrips.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        firstTrips.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         TripAdapter ft = new TripAdapter(this.station.firstTrips);
         firstTrips.setAdapter(ft);
@@ -81,7 +81,7 @@ public class TimeTableActivity extends BaseActivity {
             stView.setVisibility(View.VISIBLE);
             RecyclerView secondTrips = this.findViewById(R.id.second_timetable_view);
             secondTrips.setHasFixedSize(true);
-            secondTrips.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            secondTrips.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             TripAdapter st = new TripAdapter(this.station.secondTrips);
             secondTrips.setAdapter(st);
         }

@@ -1,0 +1,34 @@
+package app.maps;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+
+import app.callback.MapHolder;
+import wrapper.ObjectWrapper;
+import wrapper.ObjectWrapperImpl;
+
+/** Binder proxy of the map fragment delegate. */
+public final class MapFragmentDelegateProxy extends zza {
+    public MapFragmentDelegateProxy(IBinder iBinder, String string) {
+        super(iBinder, string);
+    }
+
+    /** Transaction 4: the map's view, wrapped. */
+    public final ObjectWrapperImpl onCreateView() {
+        Parcel zzJ = zzJ(4, zza());
+        ObjectWrapperImpl view = ObjectWrapper.asInterface(zzJ.readStrongBinder());
+        zzJ.recycle();
+        return view;
+    }
+
+    /** Transaction 12: asks for the map; it arrives as the callback's transaction 1. */
+    public final void getMapAsync(MapHolder callback) throws RemoteException {
+        Parcel zza = zza();
+        zzc.zze(zza, callback);
+        zzc(12, zza);
+    }
+}

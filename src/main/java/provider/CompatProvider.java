@@ -1,0 +1,7 @@
+package provider;
+
+/** Something that hands out its platform implementation. */
+public interface CompatProvider {
+
+    Object getImpl();
+}

@@ -1,0 +1,30 @@
+package time;
+
+import java.time.LocalTime;
+
+/**
+ * A time of day, over java.time.LocalTime.
+ */
+public final class TimeOfDay {
+    public final LocalTime value;
+
+    public TimeOfDay(LocalTime value) {
+        this.value = value;
+    }
+
+    /** The time at secondOfDay plus nanos. */
+    public static TimeOfDay r(int nanos, long secondOfDay) {
+        return new TimeOfDay(LocalTime.ofNanoOfDay(secondOfDay * 1000000000L + nanos));
+    }
+
+    /** Negative, zero or positive as this time is before, at or after other. */
+    public final int k(TimeOfDay other) {
+        return value.compareTo(other.value);
+    }
+
+    /** "HH:mm", with seconds only when they are not zero. */
+    @Override
+    public final String toString() {
+        return value.toString();
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for play-services-maps' SupportMapFragment (Google Maps is not served here).
+package a3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/** The map fragment; its view is the maps service's map view. */
+public final class f_2 extends Fragment {
+
+    public final i_2 U = new i_2();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        U.b(requireContext());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return U.a.c();
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Cloud Firestore (com.google.firebase:firebase-firestore, not served here): documents
+// are JSON files on this machine, see CollectionReference.
+package com.google.firebase.firestore;
+
+public final class FirebaseFirestore {
+
+    private static final FirebaseFirestore instance = new FirebaseFirestore();
+
+    public static FirebaseFirestore getInstance() {
+        return instance;
+    }
+
+    /** The default instance. */
+    public static FirebaseFirestore b() {
+        return instance;
+    }
+
+    /** Makes sure the client is set up; a folder needs no set-up. */
+    public final void a() {
+    }
+
+    public final CollectionReference collection(String name) {
+        return new CollectionReference(name);
+    }
+}

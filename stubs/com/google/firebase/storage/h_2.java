@@ -1,0 +1,20 @@
+// Stands in for getBytes' success listener (firebase-storage, not served here): a download that ended
+// without giving bytes fails the given source.
+package com.google.firebase.storage;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class h_2 implements OnSuccessListener {
+
+    public final TaskCompletionSource source;
+
+    public h_2(TaskCompletionSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onSuccess(Object snapshot) {
+        source.trySetException(new IllegalStateException("The download gave no bytes."));
+    }
+}

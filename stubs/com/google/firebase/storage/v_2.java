@@ -1,0 +1,84 @@
+// Stands in for StreamDownloadTask (firebase-storage, not served here): run() reads the object
+// <dir>/<bucket>/<path>, where dir is the system property "storage.dir" or else the environment
+// variable STORAGE_DIR, hands it to the stream processor o and tells the success listeners b, or the
+// failure listeners c when the object can't be read.
+package com.google.firebase.storage;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class v_2 {
+
+    /** The object's reference. */
+    public j_2 k;
+
+    /** The sender's settings. */
+    public x5.d_2 l;
+
+    /** Why the download failed, if it did. */
+    public Exception m;
+
+    /** Bytes downloaded. */
+    public long n;
+
+    /** The stream processor. */
+    public i_2 o;
+
+    public final Listeners b = new Listeners();
+
+    public final Listeners c = new Listeners();
+
+    /** 2 is queued. */
+    public int state;
+
+    /** Moves to the given state; true when it changed, then the caller schedules run(). */
+    public final boolean f(int state) {
+        if (this.state == state) {
+            return false;
+        }
+        this.state = state;
+        return true;
+    }
+
+    public final void run() {
+        String dir = System.getProperty("storage.dir", System.getenv("STORAGE_DIR"));
+        try {
+            if (dir == null) {
+                throw new FileNotFoundException("storage.dir is not set");
+            }
+            File file = new File(new File(dir, k.b.d), k.a.getPath());
+            try (InputStream stream = new FileInputStream(file)) {
+                o.a(stream);
+            }
+            n = file.length();
+            for (Object listener : b.listeners) {
+                ((OnSuccessListener) listener).onSuccess(this);
+            }
+        } catch (IOException e) {
+            m = e;
+            for (Object listener : c.listeners) {
+                ((OnFailureListener) listener).onFailure(e);
+            }
+        }
+    }
+
+    /** A task's listeners; they run on the thread that runs the task. */
+    public static final class Listeners {
+
+        public final ArrayList listeners = new ArrayList();
+
+        public final void a(Activity activity, Executor executor, Object listener) {
+            listeners.add(listener);
+        }
+    }
+}

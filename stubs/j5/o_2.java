@@ -1,0 +1,37 @@
+// Stands in for Firestore's ResourcePath (firebase-firestore, not served here): a its segments.
+package j5;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class o_2 {
+
+    public final List a;
+
+    public o_2(List segments) {
+        this.a = segments;
+    }
+
+    /** Parses a slash-separated path; empty segments are dropped. */
+    public static o_2 k(String path) {
+        List segments = new ArrayList();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+        return new o_2(segments);
+    }
+
+    /** The canonical string, segments joined by slashes. */
+    public final String b() {
+        return TextUtils.join("/", a);
+    }
+
+    /** The last segment: a document's id. */
+    public final String e() {
+        return (String) a.get(a.size() - 1);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for firebase-storage's Slashes (not served here).
+package x2;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+public final class a_2 {
+
+    /** Drops leading, trailing and doubled slashes: "/img//a.png/" gives "img/a.png". */
+    public static String C(String path) {
+        ArrayList segments = new ArrayList();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+        return TextUtils.join("/", segments);
+    }
+}
