@@ -26,8 +26,8 @@ public class GenericFileProviderTest {
         }
         Uri uri = GenericFileProvider.getUriForFile(c, "br.gov.drasadex.tremdebolso.provider", file);
         assertEquals("content", uri.getScheme());
-        // Left open: closing its ParcelFileDescriptor needs --add-opens java.base/java.io on JDK 17.
-        InputStream in = c.getContentResolver().openInputStream(uri);
-        assertEquals("trem", new String(in.readAllBytes()));
+        try (InputStream in = c.getContentResolver().openInputStream(uri)) {
+            assertEquals("trem", new String(in.readAllBytes()));
+        }
     }
 }
