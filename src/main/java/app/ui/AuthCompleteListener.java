@@ -71,8 +71,8 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 List list = (List) target;
                 InfoListAdapter adapter = (InfoListAdapter) extra;
 
-                // getResult throws RuntimeExecutionException when the task failed, and then the
-                // list and adapter stay as they were.
+                // getResult throws RuntimeExecutionException when the task failed; it is logged, and
+                // the list and adapter stay as they were.
                 try {
                     e5.p_2 documents = (e5.p_2) task.getResult();
 
@@ -86,7 +86,8 @@ public final class AuthCompleteListener implements OnCompleteListener {
 
                     adapter.a.b();
 
-                } catch (RuntimeExecutionException ignored) {
+                } catch (RuntimeExecutionException e) {
+                    Log.w("br.gov.drasadex.tremdebolso.NotificationsActivity", "getNotifications:failure", e);
                 }
 
                 break;

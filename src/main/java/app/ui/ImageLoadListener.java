@@ -40,7 +40,11 @@ public final class ImageLoadListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         InfoListAdapter infoListAdapter = holder;
 
-        // Throws RuntimeExecutionException if the task failed; nothing here catches it.
+        // A failed download (a network error, a missing file) leaves the card without its image, and
+        // a card bound to another item since the download began is left to that item.
+        if (!task.isSuccessful() || !Integer.valueOf(position).equals(imageView.getTag())) {
+            return;
+        }
         byte[] imageBytes = (byte[]) task.getResult();
 
         // Load the image bytes with Glide

@@ -61,8 +61,8 @@ public final class InfoListAdapter extends f0_2 {
 
         StationInfoChunk item = (StationInfoChunk) items.get(position);
 
-        // Fields that are null are not touched here, so the view keeps the visibility and content
-        // it had before this bind.
+        // Fields that are null hide their view, which a recycled card may still show for another
+        // item.
         if(item.title != null){
             h.titleText.setGravity(Gravity.CENTER);
             h.titleText.setText(item.title);
@@ -74,7 +74,12 @@ public final class InfoListAdapter extends f0_2 {
             params.setMargins(10,10,10,10);
             h.titleText.setLayoutParams(params);
             h.titleText.setVisibility(View.VISIBLE);
+        } else {
+            h.titleText.setVisibility(View.GONE);
         }
+
+        // The download's listener loads the image only while the card still shows this position.
+        h.iconView.setTag(position);
 
         if(item.imageUrl != null){
             Context context2 = h.container.getContext();
@@ -202,6 +207,8 @@ public final class InfoListAdapter extends f0_2 {
 
             h.iconView.setLayoutParams(imageParams);
             h.iconView.setVisibility(View.VISIBLE);
+        } else {
+            h.iconView.setVisibility(View.GONE);
         }
 
         if(item.subtitle != null){
@@ -221,6 +228,8 @@ public final class InfoListAdapter extends f0_2 {
             params.setMargins(margin,margin,margin,margin);
             h.subtitleText.setLayoutParams(params);
             h.subtitleText.setVisibility(View.VISIBLE);
+        } else {
+            h.subtitleText.setVisibility(View.GONE);
         }
     }
 

@@ -36,6 +36,8 @@ public final class TripAdapter extends f0_2 {
      * row.
      */
     public boolean nextTripFound = false;
+    /** The position of the row that the first highlight went to. */
+    public int nextTripPosition = -1;
 
     /**
      * Copies only the trips that have a departure and run today. The test runs once here against
@@ -129,6 +131,12 @@ public final class TripAdapter extends f0_2 {
                 nextTripView.setImageResource(R.drawable.ic_next_trip);
             }
 
+            // A recycled row still shows what it was bound to before; only the next trip's row
+            // keeps the mark.
+            boolean next = position == nextTripPosition;
+            nextTripView.setVisibility(next ? View.VISIBLE : View.INVISIBLE);
+            r.setBackgroundColor(next ? Color.parseColor("#CCEBD9") : z.j_2.getColor(r.getContext(), R.color.color_cinza));
+
             // highlight the first departure that is still ahead of the current time
             if (!nextTripFound) {
                 p7.a_2 clock = p7.b_2.a();
@@ -147,6 +155,7 @@ public final class TripAdapter extends f0_2 {
                     nextTripView.setVisibility(View.VISIBLE);
                     r.setBackgroundColor(Color.parseColor("#CCEBD9"));
                     nextTripFound = true;
+                    nextTripPosition = position;
                 }
             }
         }
@@ -199,7 +208,7 @@ public final class TripAdapter extends f0_2 {
 
         int numbTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,9, r.getDisplayMetrics());
 
-        departureView.setTextSize(numbTextSize);
+        departureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, numbTextSize);
 
         // An empty view that only fills its weighted share between the time and the images.
         TextView imageSpaceView = new TextView(parent.getContext());

@@ -74,9 +74,9 @@ public class MainGrade extends BaseActivity {
 
         try {
             OutputStream outstream = getContentResolver().openOutputStream(Objects.requireNonNull(uri));
-            // Quality 100 asks for the least lossy output; a failed write is only printed, never
-            // shown to the user.
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            // Written as PNG, the type the entry and the intent declare; a failed write is only
+            // printed, never shown to the user.
+            bm.compress(Bitmap.CompressFormat.PNG, 100, outstream);
             Objects.requireNonNull(outstream).close();
         } catch (Exception e) {
             System.err.println(e.toString());

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.InfoListAdapter;
+import app.ui.StationViewHolder;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
@@ -56,6 +59,9 @@ public class NoticesTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), data);
     }
+
+    private static final String PNG =
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGO4rK8PRwzEcQD6IxMRx3XsfgAAAABJRU5ErkJggg==";
 
     private static int bell(MainActivity a) {
         Toolbar toolbar = a.findViewById(R.id.toolbar_main);
@@ -100,8 +106,7 @@ public class NoticesTest {
     public void noticesListShowsTextAndImageCards() throws Exception {
         write("db/notifications/1.json", "{\"title\":\"Aviso\",\"subtitle\":\"Sem trens no domingo\"}".getBytes());
         write("db/notifications/2.json", "{\"imageUrl\":\"img/mapa.png\"}".getBytes());
-        write("files/tremdebolso.appspot.com/img/mapa.png", Base64.decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGO4rK8PRwzEcQD6IxMRx3XsfgAAAABJRU5ErkJggg==", 0));
+        write("files/tremdebolso.appspot.com/img/mapa.png", Base64.decode(PNG, 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("is38", true).apply();
         shadowOf(main).clickMenuItem(android.R.id.home);
@@ -128,5 +133,29 @@ public class NoticesTest {
         }
         assertEquals(View.VISIBLE, picture.getVisibility());
         assertNotNull(picture.getDrawable());
+    }
+
+    @Test
+    public void failedAndStaleDownloadsAndRecycledCardsShowOnlyTheirOwnItem() throws Exception {
+        write("db/notifications/1.json", "{\"title\":\"Aviso\"}".getBytes());
+        write("db/notifications/2.json", "{\"imageUrl\":\"img/none.png\"}".getBytes());
+        write("db/notifications/3.json", "{\"imageUrl\":\"img/mapa.png\"}".getBytes());
+        write("files/tremdebolso.appspot.com/img/mapa.png", Base64.decode(PNG, 0));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NotificationsActivity n = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = n.findViewById(R.id.notitfication_layout);
+        assertEquals(3, list.getChildCount());
+        assertNull(((ImageView) ((LinearLayout) list.getChildAt(1)).getChildAt(1)).getDrawable());
+
+        // one card bound to the image notice, then to the text one before the download ends
+        InfoListAdapter adapter = (InfoListAdapter) list.getAdapter();
+        StationViewHolder card = (StationViewHolder) adapter.d(list);
+        adapter.c(card, 2);
+        assertEquals(View.GONE, card.titleText.getVisibility());
+        adapter.c(card, 0);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, card.titleText.getVisibility());
+        assertEquals(View.GONE, card.iconView.getVisibility());
     }
 }

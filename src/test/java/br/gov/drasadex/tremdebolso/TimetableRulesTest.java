@@ -2,6 +2,10 @@ package br.gov.drasadex.tremdebolso;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,6 +68,26 @@ public class TimetableRulesTest {
         assertEquals("--*", marks(new TripAdapter(trips)));
         StationsTest.setNow("2024-03-04T09:00");
         assertEquals("---", marks(new TripAdapter(trips)));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aRecycledRowShowsOnlyItsOwnTripInNineSp() {
+        List trips = new ArrayList();
+        BusSchedule.addTimes(WEEKDAYS, Arrays.asList(trips, trips, trips),
+                new time.TimeOfDay[] {BusSchedule.timeOf("06:00"), BusSchedule.timeOf("08:00"), BusSchedule.timeOf("09:00"), BusSchedule.timeOf("10:00")});
+        StationsTest.setNow("2024-03-04T08:00");
+        TripAdapter adapter = new TripAdapter(trips);
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        app.ui.TripRowHolder row = (app.ui.TripRowHolder) adapter.d(parent);
+        adapter.c(row, 2);
+        adapter.c(row, 0);
+        assertEquals(View.INVISIBLE, row.row.getChildAt(3).getVisibility());
+        assertEquals(parent.getContext().getColor(R.color.color_cinza), ((ColorDrawable) row.row.getBackground()).getColor());
+        adapter.c(row, 2);
+        assertEquals(View.VISIBLE, row.row.getChildAt(3).getVisibility());
+        // 9 sp at a scaled density of 2
+        assertEquals(18f, ((TextView) row.row.getChildAt(0)).getTextSize(), 0f);
     }
 
     @Test
