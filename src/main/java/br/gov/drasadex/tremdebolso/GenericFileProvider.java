@@ -1,8 +1,8 @@
 package br.gov.drasadex.tremdebolso;
 
-import provider.FileProviderBase;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds no behavior; everything comes from FileProviderBase.
+ * Adds no behavior; everything comes from androidx core's FileProvider.
  */
-public class GenericFileProvider extends FileProviderBase {}
+public class GenericFileProvider extends FileProvider {}

@@ -16,9 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.f_2;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import androidx.core.app.ActivityCompat;
 
-public class MainGrade extends BaseActivity {
+public class MainGrade extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
@@ -39,7 +39,7 @@ public class MainGrade extends BaseActivity {
             // into the shared image store.
             if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // Ask for the permission unless a rationale should be shown first
-                if (!f_2.v() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
                         || !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     // Request code 2 must match the check in onRequestPermissionsResult, which
@@ -92,11 +92,11 @@ public class MainGrade extends BaseActivity {
         this.setContentView(R.layout.activity_main_grade);
         // toolbar
         Toolbar myToolbar = this.findViewById(R.id.toolbar);
-        this.setActionBarToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
 
         // Throws if the toolbar set above did not provide an action bar.
-        Objects.requireNonNull(this.getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
-        this.getActionBarCompat().show();
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().show();
 
         // Carregar grade de horários
         ImageView iv_mapa = this.findViewById(R.id.image);

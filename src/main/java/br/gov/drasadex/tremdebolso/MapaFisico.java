@@ -15,13 +15,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import imaging.ImageLoader;
 
 import java.util.Objects;
 
-public class MapaFisico extends BaseActivity {
+public class MapaFisico extends AppCompatActivity {
 
     public Toast toast;
 
@@ -31,10 +31,10 @@ public class MapaFisico extends BaseActivity {
         this.setContentView(R.layout.activity_mapa_fisico);
         // toolbar
         Toolbar myToolbar = this.findViewById(R.id.toolbar);
-        this.setActionBarToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
 
-        Objects.requireNonNull(this.getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
-        this.getActionBarCompat().show();
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().show();
 
         // Carregar mapa físico
         ImageView mapa = this.findViewById(R.id.iv_mapa);
@@ -66,7 +66,7 @@ public class MapaFisico extends BaseActivity {
             this.toast.setView(layout);
             this.toast.show();
             try {
-                Objects.requireNonNull(this.getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
+                Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
             } catch (NullPointerException ex) {
                 Log.d("MapaFisico", "getSupportActionBar().setDisplayHomeAsUpEnabled(true); was null");
             }

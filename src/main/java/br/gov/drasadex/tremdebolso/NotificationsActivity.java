@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.InfoListAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-public class NotificationsActivity extends BaseActivity {
+public class NotificationsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -20,10 +20,10 @@ public class NotificationsActivity extends BaseActivity {
         this.setContentView(R.layout.activity_notifications);
         // toolbar
         Toolbar myToolbar = this.findViewById(R.id.toolbar);
-        this.setActionBarToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
 
-        Objects.requireNonNull(this.getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
-        this.getActionBarCompat().show();
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().show();
 
         // Opening this screen clears the "is38" flag in the shared "PREFERENCE" file, on every
         // create.

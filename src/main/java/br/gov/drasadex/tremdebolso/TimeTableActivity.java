@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.TripAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import schedule.BusSchedule;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
 import model.Neighborhood;
 import model.NeighborhoodSchedule;
 
-public class TimeTableActivity extends BaseActivity {
+public class TimeTableActivity extends AppCompatActivity {
 
     /**
      * Set once in onCreate from the schedule that matches the intent extra.
@@ -36,8 +36,8 @@ public class TimeTableActivity extends BaseActivity {
 
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         TextView title = this.findViewById(R.id.textviewTimeTableTitle);
-        this.setActionBarToolbar(toolbar);
-        Objects.requireNonNull(this.getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
+        this.setSupportActionBar(toolbar);
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         Intent intentGetData = this.getIntent();
 
@@ -61,7 +61,7 @@ public class TimeTableActivity extends BaseActivity {
         // getString then throws.
         String textBoxText = resources.getString(resources.getIdentifier(this.station.neighborhood.resourceName, "string", context.getPackageName()));
         title.setText(textBoxText);
-        (this.getActionBarCompat()).setTitle(resources.getString(resources.getIdentifier(this.station.neighborhood.resourceName, "string", context.getPackageName())));
+        this.getSupportActionBar().setTitle(resources.getString(resources.getIdentifier(this.station.neighborhood.resourceName, "string", context.getPackageName())));
 
         TextView ftView = this.findViewById(R.id.first_title);
         ftView.setText(this.station.firstTitle.resourceId);
