@@ -1,35 +1,33 @@
 package compat;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.m_2;
-import androidx.activity.result.a_2;
-
-import com.bumptech.glide.f_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import util.ParameterChecks;
 
-public final class IntentResultContract extends f_2 {
+public final class IntentResultContract extends ActivityResultContract<Intent, ActivityResult> {
 
     /**
      * input must be an Intent and is returned unchanged; a null context throws.
      */
     @Override
-    public final Intent o(
-            m_2 context,
-            Object input) {
-        Intent intent = (Intent) input;
+    public final Intent createIntent(
+            Context context,
+            Intent input) {
         ParameterChecks.checkNotNullParameter(context, "context");
-        return intent;
+        return input;
     }
 
     /**
-     * Passes the intent and code on to a_2 without inspecting them.
+     * Passes the code and intent on to ActivityResult without inspecting them.
      */
     @Override
-    public final Object w(
-            Intent intent,
-            int i) {
-        return new a_2(intent, i);
+    public final ActivityResult parseResult(
+            int resultCode,
+            Intent intent) {
+        return new ActivityResult(resultCode, intent);
     }
 }

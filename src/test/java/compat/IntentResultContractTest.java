@@ -6,8 +6,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 
-import androidx.activity.m_2;
-import androidx.activity.result.a_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +20,10 @@ public class IntentResultContractTest {
     public void intentInAndResultOut() {
         IntentResultContract contract = new IntentResultContract();
         Intent intent = new Intent("pick");
-        assertSame(intent, contract.o(new m_2(), intent));
-        assertThrows(NullPointerException.class, () -> contract.o(null, intent));
-        a_2 result = (a_2) contract.w(intent, 5);
-        assertSame(intent, result.result.getData());
-        assertEquals(5, result.result.getResultCode());
+        assertSame(intent, contract.createIntent(new ComponentActivity(), intent));
+        assertThrows(NullPointerException.class, () -> contract.createIntent(null, intent));
+        ActivityResult result = contract.parseResult(5, intent);
+        assertSame(intent, result.getData());
+        assertEquals(5, result.getResultCode());
     }
 }

@@ -1,10 +1,6 @@
 package com.bumptech.glide;
 
-import android.content.Intent;
-import android.os.Build;
 import android.os.Looper;
-
-import androidx.activity.m_2;
 
 import com.google.android.gms.internal.maps.zza;
 
@@ -16,10 +12,6 @@ public abstract class f_2 {
 
     /** The camera-update factory delegate, set when the maps service initializes. */
     public static zza a;
-
-    public abstract Object o(m_2 context, Object input);
-
-    public abstract Object w(Intent intent, int i);
 
     public static void d(String message, boolean condition) {
         if (!condition) {
@@ -45,10 +37,5 @@ public abstract class f_2 {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(message);
         }
-    }
-
-    /** True on SDK 33 (Tiramisu) or newer. */
-    public static boolean v() {
-        return Build.VERSION.SDK_INT >= 33;
     }
 }

@@ -1,5 +1,0 @@
-package androidx.activity;
-
-/** The activity a result contract receives as its context; androidx's ComponentActivity. */
-public class m_2 extends ComponentActivity {
-}
