@@ -11,13 +11,13 @@ import br.gov.drasadex.tremdebolso.MainActivity;
 
 import com.google.android.gms.tasks.Task;
 
-import d4.d_2;
-import d4.k_2;
-import d4.u_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * i selects the action: 0 dismisses a popup, 1 goes to a date picker, 2 clears a query field, 3
- * calls u(), and any other value toggles password visibility.
+ * shows or hides a dropdown, and any other value toggles password visibility.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -34,26 +34,26 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (i) {
             default: {
-                u_2 field = (u_2) target;
-                TextView passwordEditText = field.f;
+                PasswordToggleEndIconDelegate field = (PasswordToggleEndIconDelegate) target;
+                TextView passwordEditText = field.editText;
 
                 if (passwordEditText != null) {
                     // The cursor position is read before the transformation is switched, so it can
                     // be put back afterwards.
                     int selectionEnd = passwordEditText.getSelectionEnd();
 
-                    TextView passwordText = field.f;
+                    TextView passwordText = field.editText;
 
                     // A masked field becomes plain text, and any other state becomes masked.
                     if (passwordText != null && passwordText.getTransformationMethod() instanceof PasswordTransformationMethod)
-                        field.f.setTransformationMethod(null);
+                        field.editText.setTransformationMethod(null);
                     else
-                        field.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        field.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                     // A negative value means there was no selection, so no position is restored.
-                    if (selectionEnd >= 0) field.f.setSelection(selectionEnd);
+                    if (selectionEnd >= 0) field.editText.setSelection(selectionEnd);
 
-                    field.q();
+                    field.updateIconActivated();
                 }
                 break;
             }
@@ -66,16 +66,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) target;
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) target;
 
-                int i2 = com.google.android.material.datepicker.l_2.E0;
+                int i2 = com.google.android.material.datepicker.MaterialDatePicker.INPUT_MODE_CALENDAR;
 
-                picker.S();
+                picker.getDateSelector();
                 throw null;
             }
             case 2: {
-                d_2 field = (d_2) target;
-                EditText queryEditText = field.i;
+                ClearTextEndIconDelegate field = (ClearTextEndIconDelegate) target;
+                EditText queryEditText = field.editText;
 
                 if (queryEditText != null) {
                     Editable editable = queryEditText.getText();
@@ -83,12 +83,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The text may be null; q() still runs after the clear.
                     if (editable != null) editable.clear();
 
-                    field.q();
+                    field.updateIconVisibility();
                 }
                 break;
             }
             case 3: {
-                ((k_2) target).u();
+                ((DropdownMenuEndIconDelegate) target).showHideDropdown();
             }
         }
     }

@@ -13,11 +13,11 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
-import d4.d_2;
-import d4.k_2;
-import d4.u_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class DialogClickListenerTest {
 
         EditText query = new EditText(activity);
         query.setText("natal");
-        new DialogClickListener(new d_2(query, icon), 2).onClick(icon);
+        new DialogClickListener(new ClearTextEndIconDelegate(query, icon), 2).onClick(icon);
         assertEquals("", query.getText().toString());
         assertEquals(View.GONE, icon.getVisibility());
 
@@ -42,7 +42,7 @@ public class DialogClickListenerTest {
         password.setText("secret");
         password.setTransformationMethod(PasswordTransformationMethod.getInstance());
         password.setSelection(3);
-        DialogClickListener toggle = new DialogClickListener(new u_2(password, icon), 4);
+        DialogClickListener toggle = new DialogClickListener(new PasswordToggleEndIconDelegate(password, icon), 4);
         toggle.onClick(icon);
         assertNull(password.getTransformationMethod());
         assertEquals(3, password.getSelectionEnd());
@@ -54,12 +54,12 @@ public class DialogClickListenerTest {
         AutoCompleteTextView list = new AutoCompleteTextView(activity);
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"Natal"}));
         activity.setContentView(list);
-        DialogClickListener dropdown = new DialogClickListener(new k_2(list), 3);
+        DialogClickListener dropdown = new DialogClickListener(new DropdownMenuEndIconDelegate(list), 3);
         dropdown.onClick(list);
         assertTrue(list.isPopupShowing());
         dropdown.onClick(list);
         assertFalse(list.isPopupShowing());
 
-        assertThrows(NullPointerException.class, () -> new DialogClickListener(new l_2(null), 1).onClick(icon));
+        assertThrows(NullPointerException.class, () -> new DialogClickListener(new MaterialDatePicker(null), 1).onClick(icon));
     }
 }
