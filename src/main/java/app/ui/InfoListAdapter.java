@@ -219,7 +219,7 @@ public final class InfoListAdapter extends f0_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Applied only from API 29 (Q) on.
-                    a2.b_2.x(h.subtitleText);
+                    h.subtitleText.setJustificationMode(android.graphics.text.LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
                 }
             }
             // Adds 1 px and multiplies the line height by 1.4.

@@ -1,7 +1,5 @@
 package app.util;
 
-import text.Strings;
-
 import java.io.IOException;
 
 /** Thrown when a CodedOutputStream writing to a flat byte array runs out of space, or with a status code. */
@@ -21,7 +19,7 @@ public final class OutOfSpaceException extends IOException {
 	 * The given detail is placed after the fixed out-of-space message.
 	 */
 	public OutOfSpaceException(final String str, final IndexOutOfBoundsException e) {
-		super(Strings.concat("CodedOutputStream was writing to a flat byte array and ran out of space.: ", str), e);
+		super("CodedOutputStream was writing to a flat byte array and ran out of space.: " + str, e);
 	}
 
 	public OutOfSpaceException(IndexOutOfBoundsException e) {
