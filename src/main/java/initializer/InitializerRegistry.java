@@ -6,18 +6,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Where the app registers the initializer that gives time-zone rules. The registry is marked
- * initialized when rules are first needed.
+ * Where the app registers the initializer that gives time-zone rules. Once initialized is set,
+ * App refuses a new registration.
  */
 public abstract class InitializerRegistry {
     public static final AtomicBoolean initialized = new AtomicBoolean();
     public static final AtomicReference initializer = new AtomicReference();
-
-    /** The rules of zone, from the registered initializer. */
-    public static ZoneRules rules(ZoneId zone) {
-        initialized.set(true);
-        return ((InitializerRegistry) initializer.get()).provideRules(zone);
-    }
 
     public abstract ZoneRules provideRules(ZoneId zone);
 }

@@ -1,11 +1,11 @@
 package schedule;
 
+import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.util.List;
 
 import model.NeighborhoodSchedule;
 import model.Trip;
-import p7.d_2;
 import time.TimeOfDay;
 
 /**
@@ -24,7 +24,7 @@ public final class BusSchedule {
      * Adds one trip: time i is the departure from the stop of list i. The trip's last time, the
      * arrival at the end stop, has no list.
      */
-    public static void addTimes(d_2[] days, List stopLists, TimeOfDay[] times) {
+    public static void addTimes(DayOfWeek[] days, List stopLists, TimeOfDay[] times) {
         for (int i = 0; i < stopLists.size(); i++) {
             ((List) stopLists.get(i)).add(new Trip(days, times[i]));
         }
@@ -38,7 +38,7 @@ public final class BusSchedule {
      * Links each Monday-to-Friday list to the weekdays it runs on. The first commit holds no times
      * for these lists, so each gets one trip with those days and no departure.
      */
-    public static void linkWeekdayLists(d_2[] all, d_2[] weekdays, d_2[] sat, List... lists) {
+    public static void linkWeekdayLists(DayOfWeek[] all, DayOfWeek[] weekdays, DayOfWeek[] sat, List... lists) {
         for (List list : lists) {
             list.add(new Trip(weekdays, null));
         }

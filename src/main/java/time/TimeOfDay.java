@@ -5,7 +5,7 @@ import java.time.LocalTime;
 /**
  * A time of day, over java.time.LocalTime.
  */
-public final class TimeOfDay {
+public final class TimeOfDay implements Comparable<TimeOfDay> {
     public final LocalTime value;
 
     public TimeOfDay(LocalTime value) {
@@ -13,12 +13,13 @@ public final class TimeOfDay {
     }
 
     /** The time at secondOfDay plus nanos. */
-    public static TimeOfDay r(int nanos, long secondOfDay) {
+    public static TimeOfDay ofSecondOfDay(int nanos, long secondOfDay) {
         return new TimeOfDay(LocalTime.ofNanoOfDay(secondOfDay * 1000000000L + nanos));
     }
 
     /** Negative, zero or positive as this time is before, at or after other. */
-    public final int k(TimeOfDay other) {
+    @Override
+    public final int compareTo(TimeOfDay other) {
         return value.compareTo(other.value);
     }
 

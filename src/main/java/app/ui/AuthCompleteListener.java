@@ -84,7 +84,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
 
                     list.addAll(ListMapper.toItems(source));
 
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
 
                 } catch (RuntimeExecutionException e) {
                     Log.w("br.gov.drasadex.tremdebolso.NotificationsActivity", "getNotifications:failure", e);

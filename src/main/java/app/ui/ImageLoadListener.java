@@ -133,6 +133,6 @@ public final class ImageLoadListener implements OnCompleteListener {
         targetView.setVisibility(0);
 
         if (targetView.getVisibility() == View.GONE)
-            infoListAdapter.a.c(position);
+            infoListAdapter.notifyItemChanged(position);
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,9 +25,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.storage.v_2;
 
-import h1.e1_2;
-import h1.f0_2;
-
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -37,20 +35,20 @@ import model.StationInfoChunk;
  * Adapter for a list of StationInfoChunk cards; each card shows only the title, image and subtitle
  * fields that are non-null.
  */
-public final class InfoListAdapter extends f0_2 {
+public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Raw list of StationInfoChunk; c casts each element. The same instance goes to the listener
+     * Raw list of StationInfoChunk; onBindViewHolder casts each. The same instance goes to the listener
      * registered in the constructor, so the reference must never be replaced.
      */
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationViewHolder h = (StationViewHolder) holder;
         Context context = h.container.getContext();
         Resources r = context.getResources();
@@ -235,10 +233,10 @@ public final class InfoListAdapter extends f0_2 {
 
     /**
      * Builds one card: a vertical container whose title, icon and subtitle start GONE and become
-     * visible only when c has data for them.
+     * visible only when onBindViewHolder has data for them.
      */
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Resources r = parent.getContext().getResources();
 
         int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,10, r.getDisplayMetrics());

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one row's views. The fields are assigned after construction, not by the constructor.
  */
-public final class StationViewHolder extends e1_2 {
+public final class StationViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView iconView;
 

@@ -5,31 +5,39 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.drasadex.tremdebolso.R;
 
-import h1.e1_2;
-import h1.f0_2;
+import java.time.Clock;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import model.Trip;
 
-import p7.s_2;
 import time.TimeOfDay;
 
 /**
  * Adapter for the departure timetable, showing only the trips that run today and highlighting the
  * next one.
  */
-public final class TripAdapter extends f0_2 {
+public final class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     /**
      * Set by the first bind that highlights a row; after that, no later bind highlights another
@@ -57,38 +65,38 @@ public final class TripAdapter extends f0_2 {
      * that run on SATURDAY count, whatever the real weekday is. An empty days array gives false.
      */
     public static boolean isServiceDay(Trip item){
-        p7.a_2 clock = p7.b_2.a();
+        Clock clock = Clock.systemDefaultZone();
         long currentTimeMillis = System.currentTimeMillis();
-        long seconds = v4.b_2.j(currentTimeMillis, 1000L);
-        p7.f_2 instant = p7.f_2.k(v4.b_2.k(1000, currentTimeMillis) * 1000000, seconds);
-        s_2 offset = clock.a.m().a(instant);
-        p7.h_2 date = p7.h_2.q(instant.a, instant.b, offset);
+        long seconds = Math.floorDiv(currentTimeMillis, 1000L);
+        Instant instant = Instant.ofEpochSecond(seconds, Math.floorMod(currentTimeMillis, 1000) * 1000000);
+        ZoneOffset offset = clock.getZone().getRules().getOffset(instant);
+        LocalDateTime date = LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset);
 
-        p7.d_2 today = p7.d_2.k(date);
-        p7.d_2[] days = item.days;
+        DayOfWeek today = date.getDayOfWeek();
+        DayOfWeek[] days = item.days;
 
         // on these dates the trips follow the Saturday schedule
-        p7.g_2[] discordSat = new p7.g_2[2];
-        r7.b_2 formatter = r7.b_2.h;
-        v4.b_2.w(formatter, "formatter");
-        o5.d_2 query = p7.g_2.f;
-        discordSat[0] = (p7.g_2) formatter.a("2022-02-28", query);
-        v4.b_2.w(formatter, "formatter");
-        discordSat[1] = (p7.g_2) formatter.a("2022-03-01", query);
+        LocalDate[] discordSat = new LocalDate[2];
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
+        Objects.requireNonNull(formatter, "formatter");
+        TemporalQuery<LocalDate> query = LocalDate::from;
+        discordSat[0] = formatter.parse("2022-02-28", query);
+        Objects.requireNonNull(formatter, "formatter");
+        discordSat[1] = formatter.parse("2022-03-01", query);
         // A match on a special date decides the result at once; the weekday loop below is not
         // reached.
-        for (p7.g_2 specialDate : discordSat) {
-            p7.g_2 day = date.a;
-            if (specialDate instanceof p7.g_2 ? day.m(specialDate) == 0 : day.k() == specialDate.k()) {
-                for (p7.d_2 weekday : days) {
-                    if (weekday == p7.d_2.SATURDAY) {
+        for (LocalDate specialDate : discordSat) {
+            LocalDate day = date.toLocalDate();
+            if (specialDate instanceof LocalDate ? day.compareTo(specialDate) == 0 : day.toEpochDay() == specialDate.toEpochDay()) {
+                for (DayOfWeek weekday : days) {
+                    if (weekday == DayOfWeek.SATURDAY) {
                         return true;
                     }
                 }
                 return false;
             }
         }
-        for (p7.d_2 weekday : days) {
+        for (DayOfWeek weekday : days) {
             if (weekday == today) {
                 return true;
             }
@@ -97,20 +105,20 @@ public final class TripAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TripRowHolder h = (TripRowHolder) holder;
 
         Trip item = (Trip) items.get(position);
 
         // Same test as in the constructor, evaluated again against the current clock at bind time.
         if(item.departure != null && isServiceDay(item)){
-            // Child indexes 0, 2 and 3 depend on the addView order in d; index 1 is the empty
-            // spacer.
+            // Child indexes 0, 2 and 3 depend on the addView order in onCreateViewHolder; index 1 is
+            // the empty spacer.
             TextView departureView = (TextView) h.row.getChildAt(0);
             TimeOfDay departure = item.departure;
             departureView.setText(departure.toString());
@@ -135,23 +143,23 @@ public final class TripAdapter extends f0_2 {
             // keeps the mark.
             boolean next = position == nextTripPosition;
             nextTripView.setVisibility(next ? View.VISIBLE : View.INVISIBLE);
-            r.setBackgroundColor(next ? Color.parseColor("#CCEBD9") : z.j_2.getColor(r.getContext(), R.color.color_cinza));
+            r.setBackgroundColor(next ? Color.parseColor("#CCEBD9") : ContextCompat.getColor(r.getContext(), R.color.color_cinza));
 
             // highlight the first departure that is still ahead of the current time
             if (!nextTripFound) {
-                p7.a_2 clock = p7.b_2.a();
+                Clock clock = Clock.systemDefaultZone();
                 long currentTimeMillis = System.currentTimeMillis();
-                long seconds = v4.b_2.j(currentTimeMillis, 1000L);
-                p7.f_2 instant = p7.f_2.k(v4.b_2.k(1000, currentTimeMillis) * 1000000, seconds);
-                s_2 offset = clock.a.m().a(instant);
+                long seconds = Math.floorDiv(currentTimeMillis, 1000L);
+                Instant instant = Instant.ofEpochSecond(seconds, Math.floorMod(currentTimeMillis, 1000) * 1000000);
+                ZoneOffset offset = clock.getZone().getRules().getOffset(instant);
                 // Java % keeps the dividend's sign, so a negative offset can make this negative,
                 // e.g. 3600 + (-10800) = -7200.
-                long secondOfDay = (instant.a % 86400L + offset.b) % 86400L;
+                long secondOfDay = (instant.getEpochSecond() % 86400L + offset.getTotalSeconds()) % 86400L;
                 // The negative result is shifted into 0..86399, e.g. -7200 + 86400 = 79200.
                 long localSecond = secondOfDay < 0L ? secondOfDay + 86400L : secondOfDay;
-                TimeOfDay time = TimeOfDay.r(instant.b, localSecond);
+                TimeOfDay time = TimeOfDay.ofSecondOfDay(instant.getNano(), localSecond);
 
-                if(time.k(departure) < 0){
+                if(time.compareTo(departure) < 0){
                     nextTripView.setVisibility(View.VISIBLE);
                     r.setBackgroundColor(Color.parseColor("#CCEBD9"));
                     nextTripFound = true;
@@ -162,7 +170,7 @@ public final class TripAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout container = new LinearLayout(parent.getContext());
 
         Resources r = parent.getContext().getResources();
@@ -176,7 +184,7 @@ public final class TripAdapter extends f0_2 {
 
         container.setLayoutParams(rw_params);
 
-        container.setBackgroundColor(z.j_2.getColor(parent.getContext(), R.color.color_cinza));
+        container.setBackgroundColor(ContextCompat.getColor(parent.getContext(), R.color.color_cinza));
 
         // Both weight sets below add up to this value: 5+1+3+3 = 12 and 4+4+2+2 = 12. Keep any new
         // weights summing to 12.
@@ -204,7 +212,7 @@ public final class TripAdapter extends f0_2 {
 
         departureView.setLayoutParams(params_time);
         departureView.setGravity(Gravity.CENTER);
-        departureView.setTextColor(z.j_2.getColor(parent.getContext(), R.color.color_cinza_text));
+        departureView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.color_cinza_text));
 
         int numbTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,9, r.getDisplayMetrics());
 
@@ -231,7 +239,7 @@ public final class TripAdapter extends f0_2 {
         nextTripView.setLayoutParams(params_next_trip);
         nextTripView.setPadding(0, 0, 0, 0);
         nextTripView.setContentDescription(parent.getResources().getString(R.string.text_proxima));
-        // Shown only on the row that c highlights as the next trip.
+        // Shown only on the row that onBindViewHolder highlights as the next trip.
         nextTripView.setVisibility(View.INVISIBLE);
 
 

@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import h1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for one trip row; TripAdapter.d assigns row right after construction.
+ * Holder for one trip row; TripAdapter.onCreateViewHolder assigns row right after construction.
  */
-public final class TripRowHolder extends e1_2 {
+public final class TripRowHolder extends RecyclerView.ViewHolder {
     public LinearLayout row;
 
     public TripRowHolder(View itemView) {

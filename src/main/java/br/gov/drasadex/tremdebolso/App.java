@@ -17,11 +17,11 @@ import model.NeighborhoodSchedule;
 import station.Region;
 
 import time.TimeOfDay;
-import p7.d_2;
 
 import initializer.InitializerRegistry;
 
 import java.io.File;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -105,9 +105,9 @@ public class App extends Application {
 		BusSchedule.neighborhoodSchedules = new ArrayList();
 		// "all" covers Monday to Saturday, with no Sunday, so batches added with it run six days a
 		// week. "weekdays" covers Monday to Friday, and "sat" covers Saturday only.
-		d_2[] all = {d_2.MONDAY, d_2.TUESDAY, d_2.WEDNESDAY, d_2.THURSDAY, d_2.FRIDAY, d_2.SATURDAY};
-		d_2[] weekdays = {d_2.MONDAY, d_2.TUESDAY, d_2.WEDNESDAY, d_2.THURSDAY, d_2.FRIDAY};
-		d_2[] sat = {d_2.SATURDAY};
+		DayOfWeek[] all = {DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY};
+		DayOfWeek[] weekdays = {DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY};
+		DayOfWeek[] sat = {DayOfWeek.SATURDAY};
 		BusSchedule.neighborhoodSchedules = new ArrayList();
 		// There is one list per stop and direction. They are filled only by the calls below. The
 		// ...MonFri lists are filled only through linkWeekdayLists and are never handed to a

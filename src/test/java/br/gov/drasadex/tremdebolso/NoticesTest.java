@@ -150,10 +150,10 @@ public class NoticesTest {
 
         // one card bound to the image notice, then to the text one before the download ends
         InfoListAdapter adapter = (InfoListAdapter) list.getAdapter();
-        StationViewHolder card = (StationViewHolder) adapter.d(list);
-        adapter.c(card, 2);
+        StationViewHolder card = (StationViewHolder) adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(card, 2);
         assertEquals(View.GONE, card.titleText.getVisibility());
-        adapter.c(card, 0);
+        adapter.onBindViewHolder(card, 0);
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, card.titleText.getVisibility());
         assertEquals(View.GONE, card.iconView.getVisibility());

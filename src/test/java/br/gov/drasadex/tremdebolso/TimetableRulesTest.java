@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.TripAdapter;
-import h1.e1_2;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,14 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import p7.d_2;
 import schedule.BusSchedule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.ui")
 public class TimetableRulesTest {
-    static final d_2[] WEEKDAYS = {d_2.MONDAY, d_2.TUESDAY, d_2.WEDNESDAY, d_2.THURSDAY, d_2.FRIDAY};
-    static final d_2[] SAT = {d_2.SATURDAY};
+    static final DayOfWeek[] WEEKDAYS = {DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY};
+    static final DayOfWeek[] SAT = {DayOfWeek.SATURDAY};
 
     static String serviceDays() {
         return TripAdapter.isServiceDay(new Trip(WEEKDAYS, null)) + " " + TripAdapter.isServiceDay(new Trip(SAT, null));
@@ -51,9 +50,9 @@ public class TimetableRulesTest {
     static String marks(TripAdapter adapter) {
         RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
         StringBuilder s = new StringBuilder();
-        for (int i = 0; i < adapter.a(); i++) {
-            e1_2 holder = adapter.d(parent);
-            adapter.c(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(holder, i);
             s.append(((app.ui.TripRowHolder) holder).row.getChildAt(3).getVisibility() == 0 ? "*" : "-");
         }
         return s.toString();
@@ -79,12 +78,12 @@ public class TimetableRulesTest {
         StationsTest.setNow("2024-03-04T08:00");
         TripAdapter adapter = new TripAdapter(trips);
         RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
-        app.ui.TripRowHolder row = (app.ui.TripRowHolder) adapter.d(parent);
-        adapter.c(row, 2);
-        adapter.c(row, 0);
+        app.ui.TripRowHolder row = (app.ui.TripRowHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 2);
+        adapter.onBindViewHolder(row, 0);
         assertEquals(View.INVISIBLE, row.row.getChildAt(3).getVisibility());
         assertEquals(parent.getContext().getColor(R.color.color_cinza), ((ColorDrawable) row.row.getBackground()).getColor());
-        adapter.c(row, 2);
+        adapter.onBindViewHolder(row, 2);
         assertEquals(View.VISIBLE, row.row.getChildAt(3).getVisibility());
         // 9 sp at a scaled density of 2
         assertEquals(18f, ((TextView) row.row.getChildAt(0)).getTextSize(), 0f);
