@@ -1,18 +1,21 @@
 package app.ui;
 
-import a6.v_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.u_2;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -48,64 +51,47 @@ public final class ImageLoadListener implements OnCompleteListener {
         byte[] imageBytes = (byte[]) task.getResult();
 
         // Load the image bytes with Glide
-        p_2 requestManager = b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
 
-        n_2 requestBuilder = new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).u(imageBytes);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(imageBytes);
 
-        // Flag 4 marks that this option is already set; the default is applied only when it is
+        // An option already set is kept; the default is applied only when it is
         // absent.
-        if (!h2.a_2.e(requestBuilder.a, 4)) {
-            u1.o_2 diskCacheStrategy = u1.p_2.a;
+        if (!requestBuilder.isDiskCacheStrategySet()) {
 
-            requestBuilder = requestBuilder.q((h2.e_2) new h2.e_2().d(diskCacheStrategy));
+            requestBuilder = requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
         }
 
-        if (!h2.a_2.e(requestBuilder.a, 256)) {
+        if (!requestBuilder.isSkipMemoryCacheSet()) {
             // Shared, locked options created on first use
-            if (h2.e_2.C == null) {
-                h2.e_2 cacheRequestOptions = (h2.e_2) new h2.e_2().l(true);
-
-                // Reaching here with v set but x unset means the options were already locked.
-                if (cacheRequestOptions.v && !cacheRequestOptions.x)
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-
-                cacheRequestOptions.x = true;
-                cacheRequestOptions.v = true;
-
-                h2.e_2.C = cacheRequestOptions;
-            }
-
-            requestBuilder = requestBuilder.q(h2.e_2.C);
+            requestBuilder = requestBuilder.apply(RequestOptions.skipMemoryCacheOf(true));
         }
 
-        l2.n_2.a();
+        Util.assertMainThread();
 
         ImageView targetView = this.imageView;
 
-        v_2.f(targetView);
+        Preconditions.checkNotNull(targetView);
 
-        h2.a_2 requestOptions = requestBuilder;
+        RequestBuilder<Drawable> requestOptions = requestBuilder;
 
-        // The transform is chosen from the scale type only when flag 2048 is unset and p is true.
+        // The scale type picks the transform only if !isTransformationSet() && isTransformationAllowed().
         // Clones keep each choice off requestBuilder itself.
-        if (!h2.a_2.e(requestBuilder.a, 2048) && requestBuilder.p && targetView.getScaleType() != null) {
+        if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed() && targetView.getScaleType() != null) {
             switch (targetView.getScaleType()) {
                 case CENTER_CROP:
-                    requestOptions = requestBuilder.clone().f(b2.n_2.c, new b2.h_2());
+                    requestOptions = requestBuilder.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
-                    requestOptions = requestBuilder.clone().f(b2.n_2.b, new b2.i_2());
-                    requestOptions.A = true;
+                    requestOptions = requestBuilder.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    requestOptions = requestBuilder.clone().f(b2.n_2.a, new u_2());
-                    requestOptions.A = true;
+                    requestOptions = requestBuilder.clone().optionalFitCenter();
                     break;
                 case FIT_XY:
-                    requestOptions = requestBuilder.clone().f(b2.n_2.b, new b2.i_2());
-                    requestOptions.A = true;
+                    requestOptions = requestBuilder.clone().optionalCenterInside();
                     break;
                 // MATRIX and unlisted types leave the options unchanged.
                 case MATRIX:
@@ -114,20 +100,20 @@ public final class ImageLoadListener implements OnCompleteListener {
             }
         }
 
-        Class resourceClass = requestBuilder.E;
+        Class resourceClass = Drawable.class;
 
-        i2.b_2 target;
+        ImageViewTarget target;
 
         // The builder was created with Drawable.class, so the second branch is the one taken here.
         if (Bitmap.class.equals(resourceClass)) {
-            target = new i2.b_2(targetView, 0);
+            target = new BitmapImageViewTarget(targetView);
         } else if (Drawable.class.isAssignableFrom(resourceClass)) {
-            target = new i2.b_2(targetView, 1);
+            target = new DrawableImageViewTarget(targetView);
         } else {
             throw new IllegalArgumentException("Unhandled class: " + resourceClass + ", try .as*(Class).transcode(ResourceTranscoder)");
         }
 
-        requestBuilder.t(target, requestOptions);
+        requestOptions.into(target);
 
         // 0 is View.VISIBLE.
         targetView.setVisibility(0);
