@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CameraUpdateFactoryProxy
     extends zza {
@@ -41,7 +41,7 @@ public final class CameraUpdateFactoryProxy
      * Sends transaction 2 with the wrapper as its only argument; the reply is resolved to a proxy
      * the same way, so the result can be null.
      */
-    public final MapFragmentDelegateProxy getMapFragmentDelegate(ObjectWrapper objectWrapper) {
+    public final MapFragmentDelegateProxy getMapFragmentDelegate(IObjectWrapper objectWrapper) {
         Parcel zza = zza();
         zzc.zze(zza, objectWrapper);
         Parcel zzJ = zzJ(2, zza);

@@ -7,19 +7,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.p_2;
-
 import app.ui.MapFragment;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzb;
 import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-
-import marker.MarkerOptions;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperImpl;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 public abstract class MapDelegateStub extends zzb {
     public MapDelegateStub(String string) {
@@ -49,7 +49,7 @@ public abstract class MapDelegateStub extends zzb {
             zzc.zzc(parcel);
             // The wrapper's field b is cast back to the delegate proxy further down to send the
             // camera update.
-            androidx.activity.result.c_2 googleMapApi = new androidx.activity.result.c_2(iGoogleMapDelegateProxy);
+            GoogleMap googleMapApi = new GoogleMap(iGoogleMapDelegateProxy);
 
             // Camera movement and markers happen only when the fragment's mapType is 1; for any
             // other value the reply is written with nothing else done.
@@ -86,16 +86,16 @@ public abstract class MapDelegateStub extends zzb {
                 MarkerOptions afk28 = new MarkerOptions();
                 MarkerOptions afk29 = new MarkerOptions();
 
-                ObjectWrapperImpl atu;
+                IObjectWrapper atu;
 
                 try {
                     if (false) {
                         throw new RemoteException();
                     }
-                    // The camera update is built on the delegate held in f_2.a, and the message
+                    // The camera update is built on CameraUpdateFactory.delegate, and the message
                     // passed with it says that delegate must be initialized first.
-                    zza iCameraUpdateFactoryDelegate2 = f_2.a;
-                    f_2.l(iCameraUpdateFactoryDelegate2, "CameraUpdateFactory is not initialized");
+                    zza iCameraUpdateFactoryDelegate2 = CameraUpdateFactory.delegate;
+                    Preconditions.checkNotNull(iCameraUpdateFactoryDelegate2, "CameraUpdateFactory is not initialized");
                     Parcel parcel3 = iCameraUpdateFactoryDelegate2.zza();
                     // Arguments are read back in the order written, so the point must come before
                     // the float 11 for transaction 9.
@@ -114,9 +114,9 @@ public abstract class MapDelegateStub extends zzb {
                         throw new NullPointerException("null reference");
                     }
                 } catch (RemoteException e) {
-                    // Remote failures in either step are rethrown wrapped in p_2, so no markers
+                    // Remote failures in either step are rethrown unchecked, so no markers
                     // are set once one occurs.
-                    throw new p_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
 
                 try {
@@ -129,7 +129,7 @@ public abstract class MapDelegateStub extends zzb {
                     // marker options are passed on.
                     mapDelegate.zzc(4, parcel5);
                 } catch (RemoteException e) {
-                    throw new p_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
 
                 // Each station uses its own MarkerOptions object, passed to googleMapApi.F once;

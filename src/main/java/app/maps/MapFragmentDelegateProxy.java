@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 
 import app.callback.MapHolder;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperImpl;
 
 /** Binder proxy of the map fragment delegate. */
 public final class MapFragmentDelegateProxy extends zza {
@@ -18,9 +18,9 @@ public final class MapFragmentDelegateProxy extends zza {
     }
 
     /** Transaction 4: the map's view, wrapped. */
-    public final ObjectWrapperImpl onCreateView() {
+    public final IObjectWrapper onCreateView() {
         Parcel zzJ = zzJ(4, zza());
-        ObjectWrapperImpl view = ObjectWrapper.asInterface(zzJ.readStrongBinder());
+        IObjectWrapper view = ObjectWrapper.asInterface(zzJ.readStrongBinder());
         zzJ.recycle();
         return view;
     }

@@ -9,6 +9,8 @@ import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ public class StationsMapTest {
 
     @Test
     public void aMissingCameraUpdateFactoryFailsTheReadyCall() {
-        com.bumptech.glide.f_2.a = null;
+        CameraUpdateFactory.delegate = null;
         MapFragment fragment = new MapFragment();
         fragment.mapType = 1;
         Parcel data = Parcel.obtain();

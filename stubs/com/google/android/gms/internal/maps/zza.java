@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.p_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /** Proxy base: a remote binder and the interface it speaks. */
 public class zza implements IInterface {
@@ -40,7 +40,7 @@ public class zza implements IInterface {
             return reply;
         } catch (RemoteException e) {
             reply.recycle();
-            throw new p_2(e);
+            throw new RuntimeRemoteException(e);
         } finally {
             data.recycle();
         }

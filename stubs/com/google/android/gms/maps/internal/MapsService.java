@@ -7,16 +7,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
-
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzb;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.Locale;
-
-import marker.MarkerOptions;
-import wrapper.ObjectWrapper;
 
 /** The service side of the maps binder calls. */
 public final class MapsService {
@@ -37,7 +36,7 @@ public final class MapsService {
                 return true;
             }
             if (code == 2) {
-                Context context = (Context) ObjectWrapper.unwrap(data.readStrongBinder());
+                Context context = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 reply.writeStrongBinder(new MapFragment(context));
                 return true;
@@ -71,7 +70,7 @@ public final class MapsService {
             LatLng target = LatLng.CREATOR.createFromParcel(data);
             float zoom = data.readFloat();
             reply.writeNoException();
-            reply.writeStrongBinder(new ObjectWrapper(new CameraUpdate(target, zoom)));
+            reply.writeStrongBinder(ObjectWrapper.wrap(new CameraUpdate(target, zoom)).asBinder());
             return true;
         }
     }
@@ -89,7 +88,7 @@ public final class MapsService {
         public boolean zza(int code, Parcel data, Parcel reply, int flags) {
             if (code == 4) {
                 reply.writeNoException();
-                reply.writeStrongBinder(new ObjectWrapper(map.view));
+                reply.writeStrongBinder(ObjectWrapper.wrap(map.view).asBinder());
                 return true;
             }
             if (code == 12) {
@@ -99,7 +98,7 @@ public final class MapsService {
                 try {
                     callback.zzc(1, ready);
                 } catch (RemoteException e) {
-                    throw new p_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 reply.writeNoException();
                 return true;
@@ -122,7 +121,7 @@ public final class MapsService {
         @Override
         public boolean zza(int code, Parcel data, Parcel reply, int flags) {
             if (code == 4) {
-                CameraUpdate update = (CameraUpdate) ObjectWrapper.unwrap(data.readStrongBinder());
+                CameraUpdate update = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 camera = String.format(Locale.US, "Camera (%.4f, %.4f) zoom %.1f",
                         update.target.latitude, update.target.longitude, update.zoom);
             } else if (code == 11) {

@@ -1,5 +1,5 @@
 // Stands in for play-services-maps' SupportMapFragment (Google Maps is not served here).
-package a3;
+package com.google.android.gms.maps;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /** The map fragment; its view is the maps service's map view. */
-public final class f_2 extends Fragment {
+public final class SupportMapFragment extends Fragment {
 
-    public final i_2 U = new i_2();
+    public final MapFragmentLifecycle U = new MapFragmentLifecycle();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,8 @@
 // Stands in for play-services-maps' MarkerOptions (Google Maps is not served here).
-package marker;
+package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.maps.model.LatLng;
 
 /** A marker to add: title, snippet, position. */
 public final class MarkerOptions implements Parcelable {

@@ -1,22 +1,20 @@
 // Stands in for play-services-maps' GoogleMap (Google Maps is not served here).
-package androidx.activity.result;
+package com.google.android.gms.maps;
 
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.p_2;
-
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
-
-import marker.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /** The map, over its delegate in b. */
-public final class c_2 {
+public final class GoogleMap {
 
     public final zza b;
 
-    public c_2(zza b) {
+    public GoogleMap(zza b) {
         this.b = b;
     }
 
@@ -27,7 +25,7 @@ public final class c_2 {
             zzc.zzd(data, markerOptions);
             b.zzc(11, data);
         } catch (RemoteException e) {
-            throw new p_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

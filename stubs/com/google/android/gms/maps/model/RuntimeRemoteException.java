@@ -1,0 +1,11 @@
+package com.google.android.gms.maps.model;
+
+import android.os.RemoteException;
+
+/** A RemoteException rethrown unchecked. */
+public final class RuntimeRemoteException extends RuntimeException {
+
+    public RuntimeRemoteException(RemoteException cause) {
+        super(cause);
+    }
+}
