@@ -56,14 +56,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         // Request the map: hand this callback to the delegate if it exists, otherwise queue it
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
 
-        MapFragmentLifecycle lifecycle = mapFragment.U;
+        MapFragmentLifecycle lifecycle = mapFragment.lifecycle;
 
-        MapFragmentDelegate delegate = lifecycle.a;
+        MapFragmentDelegate delegate = lifecycle.delegate;
 
         if (delegate != null) {
-            delegate.a(this);
+            delegate.getMapAsync(this);
         } else {
-            lifecycle.h.add(this);
+            lifecycle.pendingCallbacks.add(this);
         }
 
         return rootView;

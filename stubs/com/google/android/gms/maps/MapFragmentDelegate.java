@@ -13,23 +13,23 @@ import app.maps.MapFragmentDelegateProxy;
 /** The map fragment's delegate in the maps service. */
 public final class MapFragmentDelegate {
 
-    public final MapFragmentDelegateProxy b;
+    public final MapFragmentDelegateProxy fragmentDelegate;
 
-    public MapFragmentDelegate(MapFragmentDelegateProxy b) {
-        this.b = b;
+    public MapFragmentDelegate(MapFragmentDelegateProxy fragmentDelegate) {
+        this.fragmentDelegate = fragmentDelegate;
     }
 
     /** Asks for the map on behalf of callback. */
-    public final void a(OnMapReadyCallback callback) {
+    public final void getMapAsync(OnMapReadyCallback callback) {
         try {
-            b.getMapAsync(new MapHolder(callback));
+            fragmentDelegate.getMapAsync(new MapHolder(callback));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
     /** The map's view. */
-    public final View c() {
-        return ObjectWrapper.unwrap(b.onCreateView());
+    public final View getMapView() {
+        return ObjectWrapper.unwrap(fragmentDelegate.onCreateView());
     }
 }

@@ -10,21 +10,21 @@ import java.util.ArrayList;
 
 import app.maps.CameraUpdateFactoryProxy;
 
-/** Holds the delegate a (once created) and the callbacks h queued until then. */
+/** Holds the delegate (once created) and the callbacks queued until then. */
 public final class MapFragmentLifecycle {
 
-    public MapFragmentDelegate a;
+    public MapFragmentDelegate delegate;
 
-    public final ArrayList<OnMapReadyCallback> h = new ArrayList<>();
+    public final ArrayList<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 
     /** Initializes maps (setting the camera-update factory) and creates the delegate. */
-    public final void b(Context context) {
+    public final void createDelegate(Context context) {
         CameraUpdateFactoryProxy creator = new CameraUpdateFactoryProxy(new MapsService.Creator(), "com.google.android.gms.maps.internal.ICreator");
         CameraUpdateFactory.delegate = creator.getCameraUpdateFactory();
-        a = new MapFragmentDelegate(creator.getMapFragmentDelegate(ObjectWrapper.wrap(context)));
-        for (OnMapReadyCallback callback : h) {
-            a.a(callback);
+        delegate = new MapFragmentDelegate(creator.getMapFragmentDelegate(ObjectWrapper.wrap(context)));
+        for (OnMapReadyCallback callback : pendingCallbacks) {
+            delegate.getMapAsync(callback);
         }
-        h.clear();
+        pendingCallbacks.clear();
     }
 }

@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 /** The map fragment; its view is the maps service's map view. */
 public final class SupportMapFragment extends Fragment {
 
-    public final MapFragmentLifecycle U = new MapFragmentLifecycle();
+    public final MapFragmentLifecycle lifecycle = new MapFragmentLifecycle();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        U.b(requireContext());
+        lifecycle.createDelegate(requireContext());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return U.a.c();
+        return lifecycle.delegate.getMapView();
     }
 }

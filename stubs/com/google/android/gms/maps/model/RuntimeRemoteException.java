@@ -1,3 +1,4 @@
+// Stands in for play-services-maps' RuntimeRemoteException (Google Maps is not served here).
 package com.google.android.gms.maps.model;
 
 import android.os.RemoteException;
