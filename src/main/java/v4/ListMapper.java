@@ -1,5 +1,7 @@
 package v4;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,11 +12,11 @@ import model.StationInfoChunk;
  */
 public final class ListMapper {
 
-    /** One StationInfoChunk a document (e5.o_2), from its title, imageUrl and subtitle fields, in order. */
+    /** One StationInfoChunk a document (DocumentSnapshot), from its title, imageUrl and subtitle fields, in order. */
     public static List toItems(ArrayList documents) {
         List items = new ArrayList();
         for (Object document : documents) {
-            e5.o_2 doc = (e5.o_2) document;
+            DocumentSnapshot doc = (DocumentSnapshot) document;
             items.add(new StationInfoChunk(doc.getString("title"), doc.getString("imageUrl"), doc.getString("subtitle")));
         }
         return items;

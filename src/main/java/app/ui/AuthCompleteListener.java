@@ -10,6 +10,9 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                     FirebaseFirestore.b().a();
 
                     // Build the reference to the price document
-                    j5.o_2 path = j5.o_2.k("price/pricetag");
+                    ResourcePath path = ResourcePath.k("price/pricetag");
                     List segments = path.a;
 
                     // Document paths need an even number of segments; "price/pricetag" has 2, so
@@ -56,7 +59,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                                 + path.b() + " has " + segments.size());
                     }
 
-                    new j5.i_2(path);
+                    new DocumentKey(path);
 
                 } else {
                     // If sign in fails, display a message to the user.
@@ -74,7 +77,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 // getResult throws RuntimeExecutionException when the task failed; it is logged, and
                 // the list and adapter stay as they were.
                 try {
-                    e5.p_2 documents = (e5.p_2) task.getResult();
+                    QuerySnapshot documents = (QuerySnapshot) task.getResult();
 
                     ArrayList source = documents.g();
 

@@ -22,7 +22,7 @@ import br.gov.drasadex.tremdebolso.R;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.v_2;
+import com.google.firebase.storage.StreamDownloadTask;
 
 import h1.e1_2;
 import h1.f0_2;
@@ -90,15 +90,15 @@ public final class InfoListAdapter extends f0_2 {
             // once the layout params are applied.
             h.iconView.setVisibility(View.INVISIBLE);
 
-            o4.h_2 app = o4.h_2.c();
+            com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
             app.a();
-            o4.m_2 options = app.c;
+            com.google.firebase.FirebaseOptions options = app.c;
             String bucket = options.f;
 
-            com.google.firebase.storage.d_2 storage;
+            com.google.firebase.storage.FirebaseStorage storage;
 
             if (bucket == null) {
-                storage = com.google.firebase.storage.d_2.a(app, null);
+                storage = com.google.firebase.storage.FirebaseStorage.a(app, null);
             } else {
                 try {
                     // lets the checked exception below be caught
@@ -106,7 +106,7 @@ public final class InfoListAdapter extends f0_2 {
                         throw (UnsupportedEncodingException) null;
                     }
                     app.a();
-                    storage = com.google.firebase.storage.d_2.a(app, n4.a_2.p("gs://" + options.f));
+                    storage = com.google.firebase.storage.FirebaseStorage.a(app, com.google.firebase.storage.internal.StorageUtil.p("gs://" + options.f));
                 } catch (UnsupportedEncodingException e) {
                     Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -133,7 +133,7 @@ public final class InfoListAdapter extends f0_2 {
                             TextUtils.isEmpty(bucket2) || uri2.getAuthority().equalsIgnoreCase(bucket2));
                     boolean isNotEmpty = !TextUtils.isEmpty(data);
                     com.bumptech.glide.f_2.d("childName cannot be null or empty", isNotEmpty);
-                    String filePath = x2.a_2.C(data);
+                    String filePath = com.google.firebase.storage.internal.Slashes.C(data);
                     Uri.Builder uriBuilder = uri2.buildUpon();
                     if (!TextUtils.isEmpty(filePath)) {
                         String encodedPath = Uri.encode(filePath);
@@ -151,27 +151,27 @@ public final class InfoListAdapter extends f0_2 {
                     Uri uri3 = uriBuilder.build();
 
                     // start an asynchronous storage request for the image
-                    com.google.firebase.storage.j_2 imageRef = new com.google.firebase.storage.j_2(uri3, storage);
+                    com.google.firebase.storage.StorageReference imageRef = new com.google.firebase.storage.StorageReference(uri3, storage);
                     TaskCompletionSource source = new TaskCompletionSource<>();
 
-                    v_2 storageTask = new v_2();
+                    StreamDownloadTask storageTask = new StreamDownloadTask();
                     storageTask.m = null;
                     storageTask.n = 0;
 
                     storageTask.k = imageRef;
 
-                    com.google.firebase.storage.d_2 refStorage = imageRef.b;
-                    o4.h_2 refApp = refStorage.a;
+                    com.google.firebase.storage.FirebaseStorage refStorage = imageRef.b;
+                    com.google.firebase.FirebaseApp refApp = refStorage.a;
                     refApp.a();
                     Context appContext = refApp.a;
-                    p5.c_2 authProvider = refStorage.b;
-                    y4.a_2 auth = authProvider != null ? (y4.a_2) authProvider.get() : null;
-                    p5.c_2 appCheckProvider = refStorage.c;
-                    w4.b_2 appCheck = appCheckProvider != null ? (w4.b_2) appCheckProvider.get() : null;
-                    storageTask.l = new x5.d_2(appContext, auth, appCheck);
+                    com.google.firebase.inject.Provider authProvider = refStorage.b;
+                    com.google.firebase.auth.internal.InternalAuthProvider auth = authProvider != null ? (com.google.firebase.auth.internal.InternalAuthProvider) authProvider.get() : null;
+                    com.google.firebase.inject.Provider appCheckProvider = refStorage.c;
+                    com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider appCheck = appCheckProvider != null ? (com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider) appCheckProvider.get() : null;
+                    storageTask.l = new com.google.firebase.storage.internal.ExponentialBackoffSender(appContext, auth, appCheck);
 
                     {
-                        com.google.firebase.storage.i_2 handler = new com.google.firebase.storage.i_2(source);
+                        com.google.firebase.storage.BytesStreamProcessor handler = new com.google.firebase.storage.BytesStreamProcessor(source);
                         // Only one handler may be attached; if o is already set, this throws
                         // IllegalStateException.
                         if (storageTask.o != null) {
@@ -181,15 +181,15 @@ public final class InfoListAdapter extends f0_2 {
                         }
                     }
 
-                    com.google.firebase.storage.h_2 s = new com.google.firebase.storage.h_2(source);
+                    com.google.firebase.storage.GetBytesSuccessListener s = new com.google.firebase.storage.GetBytesSuccessListener(source);
                     storageTask.b.a(null, null, s);
-                    com.google.firebase.storage.g_2 e = new com.google.firebase.storage.g_2(source);
+                    com.google.firebase.storage.GetBytesFailureListener e = new com.google.firebase.storage.GetBytesFailureListener(source);
                     storageTask.c.a(null, null, e);
                     // The runnable is queued on the executor only when f(2) returns true;
                     // otherwise nothing is queued here.
                     if (storageTask.f(2)) {
-                        androidx.activity.d_2 runnable = new androidx.activity.d_2(storageTask, 20);
-                        n4.a_2.a.execute(runnable);
+                        com.google.firebase.storage.StorageTaskRunnable runnable = new com.google.firebase.storage.StorageTaskRunnable(storageTask, 20);
+                        com.google.firebase.storage.internal.StorageUtil.a.execute(runnable);
                     }
 
                     Task metaDataTask = source.getTask();

@@ -10,6 +10,8 @@ import br.gov.drasadex.tremdebolso.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +36,7 @@ public final class NotificationIdsListener implements OnCompleteListener {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
 
         try {
-            e5.p_2 snapshot = (e5.p_2) task.getResult();
+            QuerySnapshot snapshot = (QuerySnapshot) task.getResult();
 
             ArrayList<String> oldNotificationIds = new ArrayList<>();
 
@@ -52,7 +54,7 @@ public final class NotificationIdsListener implements OnCompleteListener {
 
             ArrayList newNotificationIds = new ArrayList<>();
 
-            for (e5.o_2 snap : (ArrayList<e5.o_2>) arrayList)
+            for (DocumentSnapshot snap : (ArrayList<DocumentSnapshot>) arrayList)
                 newNotificationIds.add(snap.b.a.e());
 
             // ArrayList equality depends on order, so the same ids in a new order also count as a

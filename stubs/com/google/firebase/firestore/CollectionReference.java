@@ -6,6 +6,8 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,10 +38,10 @@ public final class CollectionReference {
                 for (File file : files) {
                     String id = file.getName().substring(0, file.getName().length() - ".json".length());
                     String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                    documents.add(new e5.o_2(new j5.i_2(j5.o_2.k(name + "/" + id)), new JSONObject(json)));
+                    documents.add(new DocumentSnapshot(new DocumentKey(ResourcePath.k(name + "/" + id)), new JSONObject(json)));
                 }
             }
-            return Tasks.forResult(new e5.p_2(documents));
+            return Tasks.forResult(new QuerySnapshot(documents));
         } catch (IOException | JSONException e) {
             return Tasks.forException(e);
         }

@@ -1,16 +1,18 @@
 // Stands in for Firestore's DocumentSnapshot (firebase-firestore, not served here): b its key, data
 // its fields.
-package e5;
+package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.model.DocumentKey;
 
 import org.json.JSONObject;
 
-public final class o_2 {
+public final class DocumentSnapshot {
 
-    public final j5.i_2 b;
+    public final DocumentKey b;
 
     public final JSONObject data;
 
-    public o_2(j5.i_2 key, JSONObject data) {
+    public DocumentSnapshot(DocumentKey key, JSONObject data) {
         this.b = key;
         this.data = data;
     }

@@ -1,17 +1,17 @@
 // Stands in for Firestore's QuerySnapshot (firebase-firestore, not served here).
-package e5;
+package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 
-public final class p_2 {
+public final class QuerySnapshot {
 
     public final ArrayList documents;
 
-    public p_2(ArrayList documents) {
+    public QuerySnapshot(ArrayList documents) {
         this.documents = documents;
     }
 
-    /** The documents (e5.o_2), in id order. */
+    /** The documents (DocumentSnapshot), in id order. */
     public final ArrayList g() {
         return documents;
     }

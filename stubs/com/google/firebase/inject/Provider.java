@@ -1,6 +1,6 @@
 // Stands in for Firebase's Provider (firebase-components, not served here).
-package p5;
+package com.google.firebase.inject;
 
-public interface c_2 {
+public interface Provider {
     Object get();
 }

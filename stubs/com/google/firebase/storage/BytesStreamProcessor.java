@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class i_2 {
+public final class BytesStreamProcessor {
 
     public final TaskCompletionSource source;
 
-    public i_2(TaskCompletionSource source) {
+    public BytesStreamProcessor(TaskCompletionSource source) {
         this.source = source;
     }
 

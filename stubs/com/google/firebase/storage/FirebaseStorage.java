@@ -4,23 +4,23 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public final class d_2 {
+public final class FirebaseStorage {
 
-    public final o4.h_2 a;
+    public final com.google.firebase.FirebaseApp a;
 
     public final String d;
 
-    public final p5.c_2 b = null;
+    public final com.google.firebase.inject.Provider b = null;
 
-    public final p5.c_2 c = null;
+    public final com.google.firebase.inject.Provider c = null;
 
-    public d_2(o4.h_2 app, String bucket) {
+    public FirebaseStorage(com.google.firebase.FirebaseApp app, String bucket) {
         this.a = app;
         this.d = bucket;
     }
 
     /** The storage of the bucket a gs:// URI names; no URI, no bucket. */
-    public static d_2 a(o4.h_2 app, Uri gsUri) {
-        return new d_2(app, gsUri == null ? null : gsUri.getAuthority());
+    public static FirebaseStorage a(com.google.firebase.FirebaseApp app, Uri gsUri) {
+        return new FirebaseStorage(app, gsUri == null ? null : gsUri.getAuthority());
     }
 }

@@ -5,11 +5,11 @@ package com.google.firebase.storage;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class g_2 implements OnFailureListener {
+public final class GetBytesFailureListener implements OnFailureListener {
 
     public final TaskCompletionSource source;
 
-    public g_2(TaskCompletionSource source) {
+    public GetBytesFailureListener(TaskCompletionSource source) {
         this.source = source;
     }
 

@@ -5,11 +5,11 @@ package com.google.firebase.storage;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class h_2 implements OnSuccessListener {
+public final class GetBytesSuccessListener implements OnSuccessListener {
 
     public final TaskCompletionSource source;
 
-    public h_2(TaskCompletionSource source) {
+    public GetBytesSuccessListener(TaskCompletionSource source) {
         this.source = source;
     }
 

@@ -3,13 +3,13 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public final class j_2 {
+public final class StorageReference {
 
     public final Uri a;
 
-    public final d_2 b;
+    public final FirebaseStorage b;
 
-    public j_2(Uri uri, d_2 storage) {
+    public StorageReference(Uri uri, FirebaseStorage storage) {
         this.a = uri;
         this.b = storage;
     }

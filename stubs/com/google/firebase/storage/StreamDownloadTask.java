@@ -17,13 +17,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class v_2 {
+public final class StreamDownloadTask {
 
     /** The object's reference. */
-    public j_2 k;
+    public StorageReference k;
 
     /** The sender's settings. */
-    public x5.d_2 l;
+    public com.google.firebase.storage.internal.ExponentialBackoffSender l;
 
     /** Why the download failed, if it did. */
     public Exception m;
@@ -32,7 +32,7 @@ public final class v_2 {
     public long n;
 
     /** The stream processor. */
-    public i_2 o;
+    public BytesStreamProcessor o;
 
     public final Listeners b = new Listeners();
 

@@ -1,5 +1,5 @@
 // Stands in for Firebase's InteropAppCheckTokenProvider (firebase-appcheck-interop, not served here).
-package w4;
+package com.google.firebase.appcheck.interop;
 
-public interface b_2 {
+public interface InteropAppCheckTokenProvider {
 }

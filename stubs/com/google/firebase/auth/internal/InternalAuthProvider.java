@@ -1,5 +1,5 @@
 // Stands in for Firebase's InternalAuthProvider (firebase-auth-interop, not served here).
-package y4;
+package com.google.firebase.auth.internal;
 
-public interface a_2 {
+public interface InternalAuthProvider {
 }

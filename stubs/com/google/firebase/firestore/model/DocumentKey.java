@@ -1,11 +1,11 @@
 // Stands in for Firestore's DocumentKey (firebase-firestore, not served here): a the document's path.
-package j5;
+package com.google.firebase.firestore.model;
 
-public final class i_2 {
+public final class DocumentKey {
 
-    public final o_2 a;
+    public final ResourcePath a;
 
-    public i_2(o_2 path) {
+    public DocumentKey(ResourcePath path) {
         this.a = path;
     }
 }

@@ -1,28 +1,28 @@
 // Stands in for Firestore's ResourcePath (firebase-firestore, not served here): a its segments.
-package j5;
+package com.google.firebase.firestore.model;
 
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o_2 {
+public final class ResourcePath {
 
     public final List a;
 
-    public o_2(List segments) {
+    public ResourcePath(List segments) {
         this.a = segments;
     }
 
     /** Parses a slash-separated path; empty segments are dropped. */
-    public static o_2 k(String path) {
+    public static ResourcePath k(String path) {
         List segments = new ArrayList();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
                 segments.add(segment);
             }
         }
-        return new o_2(segments);
+        return new ResourcePath(segments);
     }
 
     /** The canonical string, segments joined by slashes. */

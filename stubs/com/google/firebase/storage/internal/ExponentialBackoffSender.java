@@ -1,18 +1,18 @@
 // Stands in for firebase-storage's ExponentialBackoffSender (not served here): what a request is sent
 // with; objects here are local files, so it only holds them.
-package x5;
+package com.google.firebase.storage.internal;
 
 import android.content.Context;
 
-public final class d_2 {
+public final class ExponentialBackoffSender {
 
     public final Context a;
 
-    public final y4.a_2 b;
+    public final com.google.firebase.auth.internal.InternalAuthProvider b;
 
-    public final w4.b_2 c;
+    public final com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider c;
 
-    public d_2(Context context, y4.a_2 auth, w4.b_2 appCheck) {
+    public ExponentialBackoffSender(Context context, com.google.firebase.auth.internal.InternalAuthProvider auth, com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider appCheck) {
         this.a = context;
         this.b = auth;
         this.c = appCheck;

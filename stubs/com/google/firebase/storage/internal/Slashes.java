@@ -1,11 +1,11 @@
 // Stands in for firebase-storage's Slashes (not served here).
-package x2;
+package com.google.firebase.storage.internal;
 
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-public final class a_2 {
+public final class Slashes {
 
     /** Drops leading, trailing and doubled slashes: "/img//a.png/" gives "img/a.png". */
     public static String C(String path) {

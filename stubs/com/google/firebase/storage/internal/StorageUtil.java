@@ -1,12 +1,12 @@
 // Stands in for firebase-storage's Util and task scheduler (not served here): p parses a gs:// URI,
 // a runs storage tasks (on the calling thread: objects are local files).
-package n4;
+package com.google.firebase.storage.internal;
 
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
-public final class a_2 {
+public final class StorageUtil {
 
     public static final Executor a = Runnable::run;
 
