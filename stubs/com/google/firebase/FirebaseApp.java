@@ -1,5 +1,5 @@
-// Stands in for FirebaseApp (com.google.firebase:firebase-common, not served here): a the running
-// application's context, c its options.
+// Stands in for FirebaseApp (com.google.firebase:firebase-common, not served here): the running
+// application's context and its options.
 package com.google.firebase;
 
 import android.app.ActivityThread;
@@ -7,21 +7,29 @@ import android.content.Context;
 
 public final class FirebaseApp {
 
-    public final Context a;
+    private final Context applicationContext;
 
-    public final FirebaseOptions c;
+    private final FirebaseOptions options;
 
     public FirebaseApp(Context context) {
-        this.a = context;
-        this.c = new FirebaseOptions(context);
+        this.applicationContext = context;
+        this.options = new FirebaseOptions(context);
     }
 
     /** The default app, built on the running application. */
-    public static FirebaseApp c() {
+    public static FirebaseApp getInstance() {
         return new FirebaseApp(ActivityThread.currentApplication());
     }
 
+    public final Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public final FirebaseOptions getOptions() {
+        return options;
+    }
+
     /** Checks the app was not deleted; apps here never are. */
-    public final void a() {
+    public final void checkNotDeleted() {
     }
 }

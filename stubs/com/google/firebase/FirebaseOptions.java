@@ -1,4 +1,4 @@
-// Stands in for FirebaseOptions (firebase-common, not served here): f the storage bucket, the app's
+// Stands in for FirebaseOptions (firebase-common, not served here): the storage bucket is the app's
 // string resource google_storage_bucket (null without one).
 package com.google.firebase;
 
@@ -6,10 +6,14 @@ import android.content.Context;
 
 public final class FirebaseOptions {
 
-    public final String f;
+    private final String storageBucket;
 
     public FirebaseOptions(Context context) {
         int id = context.getResources().getIdentifier("google_storage_bucket", "string", context.getPackageName());
-        this.f = id == 0 ? null : context.getString(id);
+        this.storageBucket = id == 0 ? null : context.getString(id);
+    }
+
+    public final String getStorageBucket() {
+        return storageBucket;
     }
 }

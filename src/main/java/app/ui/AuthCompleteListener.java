@@ -46,17 +46,17 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     Log.d("br.gov.drasadex.tremdebolso.MainActivity", "signInAnonymously:success");
 
-                    FirebaseFirestore.b().a();
+                    FirebaseFirestore.getInstance().ensureClientConfigured();
 
                     // Build the reference to the price document
-                    ResourcePath path = ResourcePath.k("price/pricetag");
-                    List segments = path.a;
+                    ResourcePath path = ResourcePath.fromString("price/pricetag");
+                    List segments = path.segments;
 
                     // Document paths need an even number of segments; "price/pricetag" has 2, so
                     // this check passes.
                     if (segments.size() % 2 != 0) {
                         throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                                + path.b() + " has " + segments.size());
+                                + path.canonicalString() + " has " + segments.size());
                     }
 
                     new DocumentKey(path);
@@ -79,7 +79,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 try {
                     QuerySnapshot documents = (QuerySnapshot) task.getResult();
 
-                    ArrayList source = documents.g();
+                    ArrayList source = documents.getDocuments();
 
                     // Cleared only after the snapshot is read, so the list ends up holding exactly
                     // the latest results.

@@ -90,23 +90,23 @@ public final class InfoListAdapter extends f0_2 {
             // once the layout params are applied.
             h.iconView.setVisibility(View.INVISIBLE);
 
-            com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
-            app.a();
-            com.google.firebase.FirebaseOptions options = app.c;
-            String bucket = options.f;
+            com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+            app.checkNotDeleted();
+            com.google.firebase.FirebaseOptions options = app.getOptions();
+            String bucket = options.getStorageBucket();
 
             com.google.firebase.storage.FirebaseStorage storage;
 
             if (bucket == null) {
-                storage = com.google.firebase.storage.FirebaseStorage.a(app, null);
+                storage = com.google.firebase.storage.FirebaseStorage.getInstance(app, null);
             } else {
                 try {
                     // lets the checked exception below be caught
                     if (false) {
                         throw (UnsupportedEncodingException) null;
                     }
-                    app.a();
-                    storage = com.google.firebase.storage.FirebaseStorage.a(app, com.google.firebase.storage.internal.StorageUtil.p("gs://" + options.f));
+                    app.checkNotDeleted();
+                    storage = com.google.firebase.storage.FirebaseStorage.getInstance(app, com.google.firebase.storage.internal.StorageUtil.normalize("gs://" + options.getStorageBucket()));
                 } catch (UnsupportedEncodingException e) {
                     Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -115,29 +115,29 @@ public final class InfoListAdapter extends f0_2 {
             String data = item.imageUrl;
             Objects.requireNonNull(data);
             // A null location fails at requireNonNull, and an empty one fails this check.
-            com.bumptech.glide.f_2.d("location must not be null or empty", !TextUtils.isEmpty(data));
+            com.google.android.gms.common.internal.Preconditions.checkArgument(!TextUtils.isEmpty(data), "location must not be null or empty");
             String lowerCaseUri = data.toLowerCase();
             // Only relative paths are accepted; any gs, http or https URL, matched
             // case-insensitively through the lowercased copy, is rejected below with
             // IllegalArgumentException.
             if (!lowerCaseUri.startsWith("gs://") && !lowerCaseUri.startsWith("https://") && !lowerCaseUri.startsWith("http://")) {
-                String bucket2 = storage.d;
+                String bucket2 = storage.bucketName;
                 if (TextUtils.isEmpty(bucket2)) {
                     // A storage instance with no bucket name cannot resolve a relative path, so
                     // binding throws.
                     throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
                 } else {
                     Uri uri2 = new Uri.Builder().scheme("gs").authority(bucket2).path("/").build();
-                    com.bumptech.glide.f_2.l(uri2, "uri must not be null");
-                    com.bumptech.glide.f_2.d("The supplied bucketname does not match the storage bucket of the current instance.",
-                            TextUtils.isEmpty(bucket2) || uri2.getAuthority().equalsIgnoreCase(bucket2));
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(uri2, "uri must not be null");
+                    com.google.android.gms.common.internal.Preconditions.checkArgument(TextUtils.isEmpty(bucket2) || uri2.getAuthority().equalsIgnoreCase(bucket2),
+                            "The supplied bucketname does not match the storage bucket of the current instance.");
                     boolean isNotEmpty = !TextUtils.isEmpty(data);
-                    com.bumptech.glide.f_2.d("childName cannot be null or empty", isNotEmpty);
-                    String filePath = com.google.firebase.storage.internal.Slashes.C(data);
+                    com.google.android.gms.common.internal.Preconditions.checkArgument(isNotEmpty, "childName cannot be null or empty");
+                    String filePath = com.google.firebase.storage.internal.Slashes.normalizeSlashes(data);
                     Uri.Builder uriBuilder = uri2.buildUpon();
                     if (!TextUtils.isEmpty(filePath)) {
                         String encodedPath = Uri.encode(filePath);
-                        com.bumptech.glide.f_2.k(encodedPath);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(encodedPath);
                         // Uri.encode also escapes "/", so the slashes are put back to keep path
                         // segments, e.g. "img/a b.png" becomes "img%2Fa%20b.png" and then
                         // "img/a%20b.png".
@@ -155,41 +155,41 @@ public final class InfoListAdapter extends f0_2 {
                     TaskCompletionSource source = new TaskCompletionSource<>();
 
                     StreamDownloadTask storageTask = new StreamDownloadTask();
-                    storageTask.m = null;
-                    storageTask.n = 0;
+                    storageTask.exception = null;
+                    storageTask.bytesDownloaded = 0;
 
-                    storageTask.k = imageRef;
+                    storageTask.storageRef = imageRef;
 
-                    com.google.firebase.storage.FirebaseStorage refStorage = imageRef.b;
-                    com.google.firebase.FirebaseApp refApp = refStorage.a;
-                    refApp.a();
-                    Context appContext = refApp.a;
-                    com.google.firebase.inject.Provider authProvider = refStorage.b;
+                    com.google.firebase.storage.FirebaseStorage refStorage = imageRef.getStorage();
+                    com.google.firebase.FirebaseApp refApp = refStorage.getApp();
+                    refApp.checkNotDeleted();
+                    Context appContext = refApp.getApplicationContext();
+                    com.google.firebase.inject.Provider authProvider = refStorage.authProvider;
                     com.google.firebase.auth.internal.InternalAuthProvider auth = authProvider != null ? (com.google.firebase.auth.internal.InternalAuthProvider) authProvider.get() : null;
-                    com.google.firebase.inject.Provider appCheckProvider = refStorage.c;
+                    com.google.firebase.inject.Provider appCheckProvider = refStorage.appCheckProvider;
                     com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider appCheck = appCheckProvider != null ? (com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider) appCheckProvider.get() : null;
-                    storageTask.l = new com.google.firebase.storage.internal.ExponentialBackoffSender(appContext, auth, appCheck);
+                    storageTask.sender = new com.google.firebase.storage.internal.ExponentialBackoffSender(appContext, auth, appCheck);
 
                     {
                         com.google.firebase.storage.BytesStreamProcessor handler = new com.google.firebase.storage.BytesStreamProcessor(source);
-                        // Only one handler may be attached; if o is already set, this throws
+                        // Only one handler may be attached; if processor is already set, this throws
                         // IllegalStateException.
-                        if (storageTask.o != null) {
+                        if (storageTask.processor != null) {
                             throw new IllegalStateException();
                         } else {
-                            storageTask.o = handler;
+                            storageTask.processor = handler;
                         }
                     }
 
                     com.google.firebase.storage.GetBytesSuccessListener s = new com.google.firebase.storage.GetBytesSuccessListener(source);
-                    storageTask.b.a(null, null, s);
+                    storageTask.successListeners.addListener(null, null, s);
                     com.google.firebase.storage.GetBytesFailureListener e = new com.google.firebase.storage.GetBytesFailureListener(source);
-                    storageTask.c.a(null, null, e);
-                    // The runnable is queued on the executor only when f(2) returns true;
+                    storageTask.failureListeners.addListener(null, null, e);
+                    // The runnable is queued on the executor only when tryChangeState(2) returns true;
                     // otherwise nothing is queued here.
-                    if (storageTask.f(2)) {
+                    if (storageTask.tryChangeState(2)) {
                         com.google.firebase.storage.StorageTaskRunnable runnable = new com.google.firebase.storage.StorageTaskRunnable(storageTask, 20);
-                        com.google.firebase.storage.internal.StorageUtil.a.execute(runnable);
+                        com.google.firebase.storage.internal.StorageUtil.DOWNLOAD_EXECUTOR.execute(runnable);
                     }
 
                     Task metaDataTask = source.getTask();

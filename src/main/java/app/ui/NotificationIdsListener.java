@@ -50,12 +50,12 @@ public final class NotificationIdsListener implements OnCompleteListener {
                 oldNotificationIds = new ArrayList<>(Arrays.asList(ids));
             }
 
-            ArrayList arrayList = snapshot.g();
+            ArrayList arrayList = snapshot.getDocuments();
 
             ArrayList newNotificationIds = new ArrayList<>();
 
             for (DocumentSnapshot snap : (ArrayList<DocumentSnapshot>) arrayList)
-                newNotificationIds.add(snap.b.a.e());
+                newNotificationIds.add(snap.getId());
 
             // ArrayList equality depends on order, so the same ids in a new order also count as a
             // change.

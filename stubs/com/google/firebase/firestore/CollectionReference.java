@@ -38,7 +38,7 @@ public final class CollectionReference {
                 for (File file : files) {
                     String id = file.getName().substring(0, file.getName().length() - ".json".length());
                     String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                    documents.add(new DocumentSnapshot(new DocumentKey(ResourcePath.k(name + "/" + id)), new JSONObject(json)));
+                    documents.add(new DocumentSnapshot(new DocumentKey(ResourcePath.fromString(name + "/" + id)), new JSONObject(json)));
                 }
             }
             return Tasks.forResult(new QuerySnapshot(documents));

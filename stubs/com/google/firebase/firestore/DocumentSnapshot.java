@@ -1,5 +1,5 @@
-// Stands in for Firestore's DocumentSnapshot (firebase-firestore, not served here): b its key, data
-// its fields.
+// Stands in for Firestore's DocumentSnapshot (firebase-firestore, not served here): its key and its
+// fields.
 package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.model.DocumentKey;
@@ -8,13 +8,18 @@ import org.json.JSONObject;
 
 public final class DocumentSnapshot {
 
-    public final DocumentKey b;
+    public final DocumentKey key;
 
     public final JSONObject data;
 
     public DocumentSnapshot(DocumentKey key, JSONObject data) {
-        this.b = key;
+        this.key = key;
         this.data = data;
+    }
+
+    /** The document's id, the last segment of its path. */
+    public final String getId() {
+        return key.getPath().getLastSegment();
     }
 
     /** The field's text, null when it is missing or null. */

@@ -10,13 +10,8 @@ public final class FirebaseFirestore {
         return instance;
     }
 
-    /** The default instance. */
-    public static FirebaseFirestore b() {
-        return instance;
-    }
-
     /** Makes sure the client is set up; a folder needs no set-up. */
-    public final void a() {
+    public final void ensureClientConfigured() {
     }
 
     public final CollectionReference collection(String name) {

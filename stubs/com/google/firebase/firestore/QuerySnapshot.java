@@ -12,7 +12,7 @@ public final class QuerySnapshot {
     }
 
     /** The documents (DocumentSnapshot), in id order. */
-    public final ArrayList g() {
+    public final ArrayList getDocuments() {
         return documents;
     }
 }

@@ -15,7 +15,7 @@ public final class BytesStreamProcessor {
         this.source = source;
     }
 
-    public final void a(InputStream stream) throws IOException {
+    public final void doInBackground(InputStream stream) throws IOException {
         source.trySetResult(stream.readAllBytes());
     }
 }

@@ -1,26 +1,33 @@
-// Stands in for FirebaseStorage (com.google.firebase:firebase-storage, not served here): d the bucket,
-// a the app, b and c the auth and app-check providers (none here).
+// Stands in for FirebaseStorage (com.google.firebase:firebase-storage, not served here): the app, the
+// bucket name, and the auth and app-check providers (none here).
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+
 public final class FirebaseStorage {
 
-    public final com.google.firebase.FirebaseApp a;
+    private final FirebaseApp app;
 
-    public final String d;
+    public final String bucketName;
 
-    public final com.google.firebase.inject.Provider b = null;
+    public final Provider authProvider = null;
 
-    public final com.google.firebase.inject.Provider c = null;
+    public final Provider appCheckProvider = null;
 
-    public FirebaseStorage(com.google.firebase.FirebaseApp app, String bucket) {
-        this.a = app;
-        this.d = bucket;
+    public FirebaseStorage(FirebaseApp app, String bucket) {
+        this.app = app;
+        this.bucketName = bucket;
     }
 
     /** The storage of the bucket a gs:// URI names; no URI, no bucket. */
-    public static FirebaseStorage a(com.google.firebase.FirebaseApp app, Uri gsUri) {
+    public static FirebaseStorage getInstance(FirebaseApp app, Uri gsUri) {
         return new FirebaseStorage(app, gsUri == null ? null : gsUri.getAuthority());
+    }
+
+    public final FirebaseApp getApp() {
+        return app;
     }
 }

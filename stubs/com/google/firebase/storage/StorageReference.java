@@ -1,16 +1,20 @@
-// Stands in for StorageReference (firebase-storage, not served here): a its gs:// URI, b its storage.
+// Stands in for StorageReference (firebase-storage, not served here): its gs:// URI and its storage.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
 public final class StorageReference {
 
-    public final Uri a;
+    public final Uri storageUri;
 
-    public final FirebaseStorage b;
+    private final FirebaseStorage storage;
 
     public StorageReference(Uri uri, FirebaseStorage storage) {
-        this.a = uri;
-        this.b = storage;
+        this.storageUri = uri;
+        this.storage = storage;
+    }
+
+    public final FirebaseStorage getStorage() {
+        return storage;
     }
 }

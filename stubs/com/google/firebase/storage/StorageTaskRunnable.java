@@ -4,17 +4,17 @@ package com.google.firebase.storage;
 
 public final class StorageTaskRunnable implements Runnable {
 
-    public final Object a;
+    public final Object task;
 
-    public final int b;
+    public final int kind;
 
-    public StorageTaskRunnable(Object target, int kind) {
-        this.a = target;
-        this.b = kind;
+    public StorageTaskRunnable(Object task, int kind) {
+        this.task = task;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        ((StreamDownloadTask) a).run();
+        ((StreamDownloadTask) task).run();
     }
 }

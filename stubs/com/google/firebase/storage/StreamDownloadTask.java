@@ -1,13 +1,14 @@
 // Stands in for StreamDownloadTask (firebase-storage, not served here): run() reads the object
 // <dir>/<bucket>/<path>, where dir is the system property "storage.dir" or else the environment
-// variable STORAGE_DIR, hands it to the stream processor o and tells the success listeners b, or the
-// failure listeners c when the object can't be read.
+// variable STORAGE_DIR, hands it to the stream processor and tells the success listeners, or the
+// failure listeners when the object can't be read.
 package com.google.firebase.storage;
 
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.internal.ExponentialBackoffSender;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,29 +21,29 @@ import java.util.concurrent.Executor;
 public final class StreamDownloadTask {
 
     /** The object's reference. */
-    public StorageReference k;
+    public StorageReference storageRef;
 
     /** The sender's settings. */
-    public com.google.firebase.storage.internal.ExponentialBackoffSender l;
+    public ExponentialBackoffSender sender;
 
     /** Why the download failed, if it did. */
-    public Exception m;
+    public Exception exception;
 
     /** Bytes downloaded. */
-    public long n;
+    public long bytesDownloaded;
 
     /** The stream processor. */
-    public BytesStreamProcessor o;
+    public BytesStreamProcessor processor;
 
-    public final Listeners b = new Listeners();
+    public final Listeners successListeners = new Listeners();
 
-    public final Listeners c = new Listeners();
+    public final Listeners failureListeners = new Listeners();
 
     /** 2 is queued. */
     public int state;
 
     /** Moves to the given state; true when it changed, then the caller schedules run(). */
-    public final boolean f(int state) {
+    public final boolean tryChangeState(int state) {
         if (this.state == state) {
             return false;
         }
@@ -56,17 +57,17 @@ public final class StreamDownloadTask {
             if (dir == null) {
                 throw new FileNotFoundException("storage.dir is not set");
             }
-            File file = new File(new File(dir, k.b.d), k.a.getPath());
+            File file = new File(new File(dir, storageRef.getStorage().bucketName), storageRef.storageUri.getPath());
             try (InputStream stream = new FileInputStream(file)) {
-                o.a(stream);
+                processor.doInBackground(stream);
             }
-            n = file.length();
-            for (Object listener : b.listeners) {
+            bytesDownloaded = file.length();
+            for (Object listener : successListeners.listeners) {
                 ((OnSuccessListener) listener).onSuccess(this);
             }
         } catch (IOException e) {
-            m = e;
-            for (Object listener : c.listeners) {
+            exception = e;
+            for (Object listener : failureListeners.listeners) {
                 ((OnFailureListener) listener).onFailure(e);
             }
         }
@@ -77,7 +78,7 @@ public final class StreamDownloadTask {
 
         public final ArrayList listeners = new ArrayList();
 
-        public final void a(Activity activity, Executor executor, Object listener) {
+        public final void addListener(Activity activity, Executor executor, Object listener) {
             listeners.add(listener);
         }
     }

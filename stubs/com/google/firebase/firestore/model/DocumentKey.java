@@ -1,11 +1,15 @@
-// Stands in for Firestore's DocumentKey (firebase-firestore, not served here): a the document's path.
+// Stands in for Firestore's DocumentKey (firebase-firestore, not served here): the document's path.
 package com.google.firebase.firestore.model;
 
 public final class DocumentKey {
 
-    public final ResourcePath a;
+    private final ResourcePath path;
 
     public DocumentKey(ResourcePath path) {
-        this.a = path;
+        this.path = path;
+    }
+
+    public final ResourcePath getPath() {
+        return path;
     }
 }

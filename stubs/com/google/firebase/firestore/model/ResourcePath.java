@@ -1,4 +1,4 @@
-// Stands in for Firestore's ResourcePath (firebase-firestore, not served here): a its segments.
+// Stands in for Firestore's ResourcePath (firebase-firestore, not served here): its segments.
 package com.google.firebase.firestore.model;
 
 import android.text.TextUtils;
@@ -8,14 +8,14 @@ import java.util.List;
 
 public final class ResourcePath {
 
-    public final List a;
+    public final List segments;
 
     public ResourcePath(List segments) {
-        this.a = segments;
+        this.segments = segments;
     }
 
     /** Parses a slash-separated path; empty segments are dropped. */
-    public static ResourcePath k(String path) {
+    public static ResourcePath fromString(String path) {
         List segments = new ArrayList();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
@@ -26,12 +26,12 @@ public final class ResourcePath {
     }
 
     /** The canonical string, segments joined by slashes. */
-    public final String b() {
-        return TextUtils.join("/", a);
+    public final String canonicalString() {
+        return TextUtils.join("/", segments);
     }
 
     /** The last segment: a document's id. */
-    public final String e() {
-        return (String) a.get(a.size() - 1);
+    public final String getLastSegment() {
+        return (String) segments.get(segments.size() - 1);
     }
 }

@@ -4,17 +4,20 @@ package com.google.firebase.storage.internal;
 
 import android.content.Context;
 
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+
 public final class ExponentialBackoffSender {
 
-    public final Context a;
+    public final Context context;
 
-    public final com.google.firebase.auth.internal.InternalAuthProvider b;
+    public final InternalAuthProvider authProvider;
 
-    public final com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider c;
+    public final InteropAppCheckTokenProvider appCheckProvider;
 
-    public ExponentialBackoffSender(Context context, com.google.firebase.auth.internal.InternalAuthProvider auth, com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider appCheck) {
-        this.a = context;
-        this.b = auth;
-        this.c = appCheck;
+    public ExponentialBackoffSender(Context context, InternalAuthProvider auth, InteropAppCheckTokenProvider appCheck) {
+        this.context = context;
+        this.authProvider = auth;
+        this.appCheckProvider = appCheck;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class Slashes {
 
     /** Drops leading, trailing and doubled slashes: "/img//a.png/" gives "img/a.png". */
-    public static String C(String path) {
+    public static String normalizeSlashes(String path) {
         ArrayList segments = new ArrayList();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {

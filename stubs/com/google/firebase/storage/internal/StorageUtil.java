@@ -1,5 +1,5 @@
-// Stands in for firebase-storage's Util and task scheduler (not served here): p parses a gs:// URI,
-// a runs storage tasks (on the calling thread: objects are local files).
+// Stands in for firebase-storage's Util and StorageTaskScheduler (not served here): normalize parses a
+// gs:// URI, DOWNLOAD_EXECUTOR runs storage tasks (on the calling thread: objects are local files).
 package com.google.firebase.storage.internal;
 
 import android.net.Uri;
@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 
 public final class StorageUtil {
 
-    public static final Executor a = Runnable::run;
+    public static final Executor DOWNLOAD_EXECUTOR = Runnable::run;
 
-    public static Uri p(String gsUri) {
+    public static Uri normalize(String gsUri) {
         return Uri.parse(gsUri);
     }
 }
