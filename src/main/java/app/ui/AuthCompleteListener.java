@@ -10,6 +10,9 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,20 +46,20 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     Log.d("br.gov.drasadex.tremdebolso.MainActivity", "signInAnonymously:success");
 
-                    FirebaseFirestore.b().a();
+                    FirebaseFirestore.getInstance().ensureClientConfigured();
 
                     // Build the reference to the price document
-                    j5.o_2 path = j5.o_2.k("price/pricetag");
-                    List segments = path.a;
+                    ResourcePath path = ResourcePath.fromString("price/pricetag");
+                    List segments = path.segments;
 
                     // Document paths need an even number of segments; "price/pricetag" has 2, so
                     // this check passes.
                     if (segments.size() % 2 != 0) {
                         throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                                + path.b() + " has " + segments.size());
+                                + path.canonicalString() + " has " + segments.size());
                     }
 
-                    new j5.i_2(path);
+                    new DocumentKey(path);
 
                 } else {
                     // If sign in fails, display a message to the user.
@@ -74,9 +77,9 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 // getResult throws RuntimeExecutionException when the task failed; it is logged, and
                 // the list and adapter stay as they were.
                 try {
-                    e5.p_2 documents = (e5.p_2) task.getResult();
+                    QuerySnapshot documents = (QuerySnapshot) task.getResult();
 
-                    ArrayList source = documents.g();
+                    ArrayList source = documents.getDocuments();
 
                     // Cleared only after the snapshot is read, so the list ends up holding exactly
                     // the latest results.

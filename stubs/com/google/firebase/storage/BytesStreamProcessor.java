@@ -7,15 +7,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class i_2 {
+public final class BytesStreamProcessor {
 
     public final TaskCompletionSource source;
 
-    public i_2(TaskCompletionSource source) {
+    public BytesStreamProcessor(TaskCompletionSource source) {
         this.source = source;
     }
 
-    public final void a(InputStream stream) throws IOException {
+    public final void doInBackground(InputStream stream) throws IOException {
         source.trySetResult(stream.readAllBytes());
     }
 }
