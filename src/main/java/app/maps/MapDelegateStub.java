@@ -47,7 +47,7 @@ public abstract class MapDelegateStub extends zzb {
                 }
             }
             zzc.zzc(parcel);
-            // The wrapper's field b is cast back to the delegate proxy further down to send the
+            // The map's delegate field is cast back to the delegate proxy further down to send the
             // camera update.
             GoogleMap googleMapApi = new GoogleMap(iGoogleMapDelegateProxy);
 
@@ -120,9 +120,9 @@ public abstract class MapDelegateStub extends zzb {
                 }
 
                 try {
-                    // This cast relies on field b holding the proxy stored when the wrapper was
+                    // This cast relies on the delegate field holding the proxy stored when the wrapper was
                     // built above.
-                    GoogleMapDelegateProxy mapDelegate = (GoogleMapDelegateProxy) googleMapApi.b;
+                    GoogleMapDelegateProxy mapDelegate = (GoogleMapDelegateProxy) googleMapApi.delegate;
                     Parcel parcel5 = mapDelegate.zza();
                     zzc.zze(parcel5, atu);
                     // Transaction 4 carries the camera update built above; it is sent before any
@@ -132,86 +132,86 @@ public abstract class MapDelegateStub extends zzb {
                     throw new RuntimeRemoteException(e);
                 }
 
-                // Each station uses its own MarkerOptions object, passed to googleMapApi.F once;
+                // Each station uses its own MarkerOptions object, passed to googleMapApi.addMarker once;
                 // the snippet holds the line label and the title the station name.
                 LatLng seg = new LatLng(-5.793333, -35.224167);
                 afk2.title = "Estação Alecrim 1";
                 afk2.snippet = "Linha Norte";
                 afk2.position = seg;
-                googleMapApi.F(afk2);
+                googleMapApi.addMarker(afk2);
 
                 LatLng seg1 = new LatLng(-5.795833, -35.237778);
                 afk5.title = "Estação Quintas";
                 afk5.snippet = "Linha Norte";
                 afk5.position = seg1;
-                googleMapApi.F(afk5);
+                googleMapApi.addMarker(afk5);
 
                 LatLng seg2 = new LatLng(-5.771237, -35.2510822);
                 afk8.title = "Estação Igapo";
                 afk8.snippet = "Linha Norte";
                 afk8.position = seg2;
-                googleMapApi.F(afk8);
+                googleMapApi.addMarker(afk8);
 
                 LatLng seg3 = new LatLng(-5.7564649, -35.2417672);
                 afk11.title = "Estação Santa Catarina";
                 afk11.snippet = "Linha Norte";
                 afk11.position = seg3;
-                googleMapApi.F(afk11);
+                googleMapApi.addMarker(afk11);
 
                 LatLng seg4 = new LatLng(-5.7523102, -35.2516662);
                 afk14.title = "Estação Soledade";
                 afk14.snippet = "Linha Norte";
                 afk14.position = seg4;
-                googleMapApi.F(afk14);
+                googleMapApi.addMarker(afk14);
 
                 LatLng seg5 = new LatLng(-5.737896, -35.269977);
                 afk17.title = "Estação Nova Natal";
                 afk17.snippet = "Linha Norte";
                 afk17.position = seg5;
-                googleMapApi.F(afk17);
+                googleMapApi.addMarker(afk17);
 
                 LatLng seg6 = new LatLng(-5.7285355, -35.2766692);
                 afk0.title = "Estação Nordelândia";
                 afk0.snippet = "Linha Norte";
                 afk0.position = seg6;
-                googleMapApi.F(afk0);
+                googleMapApi.addMarker(afk0);
 
                 LatLng seg7 = new LatLng(-5.7235239, -35.2796292);
                 afk3.title = "Estação Bela Vista";
                 afk3.snippet = "Linha Norte";
                 afk3.position = seg7;
-                googleMapApi.F(afk3);
+                googleMapApi.addMarker(afk3);
 
                 LatLng seg8 = new LatLng(-5.707582, -35.2888051);
                 afk7.title = "Estação Estrela do Mar";
                 afk7.snippet = "Linha Norte";
                 afk7.position = seg8;
-                googleMapApi.F(afk7);
+                googleMapApi.addMarker(afk7);
 
                 LatLng seg9 = new LatLng(-5.70613826, -35.30484438);
                 afk23.title = "Estação Extremoz";
                 afk23.snippet = "Linha Norte";
                 afk23.position = seg9;
-                googleMapApi.F(afk23);
+                googleMapApi.addMarker(afk23);
 
 
                 LatLng seg10 = new LatLng(-5.707582, -35.2888051);
                 afk28.title = "Estação Roposa";
                 afk28.snippet = "Linha Norte";
                 afk28.position = seg10;
-                googleMapApi.F(afk28);
+                googleMapApi.addMarker(afk28);
 
                 LatLng seg11 = new LatLng(-5.6463886, -35.3519336);
                 afk29.title = "Estação Massangana";
                 afk29.snippet = "Linha Norte";
                 afk29.position = seg11;
-                googleMapApi.F(afk29);
+                googleMapApi.addMarker(afk29);
 
                 LatLng seg12 = new LatLng(-5.6367207, -35.3862363);
                 afk26.title = "Estação Lagoa Grande";
                 afk26.snippet = "Linha Norte";
                 afk26.position = seg12;
-                googleMapApi.F(afk26);
+                googleMapApi.addMarker(afk26);
 
                 LatLng seg13 = new LatLng(-5.6321899, -35.4213437);
                 // The last northern station has a distinct snippet marking it as the end of the
@@ -219,7 +219,7 @@ public abstract class MapDelegateStub extends zzb {
                 afk25.title = "Estação Ceará-Mirim";
                 afk25.snippet = "Estação Final Norte";
                 afk25.position = seg13;
-                googleMapApi.F(afk25);
+                googleMapApi.addMarker(afk25);
 
                 //endregion Linha Norte
 
@@ -229,7 +229,7 @@ public abstract class MapDelegateStub extends zzb {
                 afk19.title = "Estação Natal";
                 afk19.snippet = "Estação Central";
                 afk19.position = seg14;
-                googleMapApi.F(afk19);
+                googleMapApi.addMarker(afk19);
                 //endregion Estação Central
 
                 //region Estação SUl
@@ -239,7 +239,7 @@ public abstract class MapDelegateStub extends zzb {
                 afk27.title = "Estação Alecrim 2";
                 afk27.snippet = "Estação Sul";
                 afk27.position = seg15;
-                googleMapApi.F(afk27);
+                googleMapApi.addMarker(afk27);
                 //endregion Estação SUl
 
                 //region Linha Sul
@@ -248,79 +248,79 @@ public abstract class MapDelegateStub extends zzb {
                 afk.title = "Estação Padre João Maria";
                 afk.snippet = "Linha Sul";
                 afk.position = seg16;
-                googleMapApi.F(afk);
+                googleMapApi.addMarker(afk);
 
                 LatLng seg17 = new LatLng(-5.8116255, -35.2353862);
                 afk1.title = "Estação Bom Pastor";
                 afk1.snippet = "Linha Sul";
                 afk1.position = seg17;
-                googleMapApi.F(afk1);
+                googleMapApi.addMarker(afk1);
 
                 LatLng seg18 = new LatLng(-5.8226367, -35.2426141);
                 afk4.title = "Estação Cidade Espereança";
                 afk4.snippet = "Linha Sul";
                 afk4.position = seg18;
-                googleMapApi.F(afk4);
+                googleMapApi.addMarker(afk4);
 
                 LatLng seg19 = new LatLng(-5.8331713, -35.2452292);
                 afk10.title = "Estação Promorar";
                 afk10.snippet = "Linha Sul";
                 afk10.position = seg19;
-                googleMapApi.F(afk10);
+                googleMapApi.addMarker(afk10);
 
                 LatLng seg20 = new LatLng(-5.8459553, -35.2449157);
                 afk13.title = "Estação Pitimbú";
                 afk13.snippet = "Linha Sul";
                 afk13.position = seg20;
-                googleMapApi.F(afk13);
+                googleMapApi.addMarker(afk13);
 
                 LatLng seg21 = new LatLng(-5.8547965, -35.247626);
                 afk16.title = "Estação Cidade Satélite";
                 afk16.snippet = "Linha Sul";
                 afk16.position = seg21;
-                googleMapApi.F(afk16);
+                googleMapApi.addMarker(afk16);
 
                 LatLng seg22 = new LatLng(-5.8827557, -35.2551728);
                 afk18.title = "Estação Jardim Aeroporto";
                 afk18.snippet = "Linha Sul";
                 afk18.position = seg22;
-                googleMapApi.F(afk18);
+                googleMapApi.addMarker(afk18);
 
                 LatLng seg23 = new LatLng(-5.914946, -35.257811);
                 afk22.title = "Estação Parnamirim";
                 afk22.snippet = "Linha Sul";
                 afk22.position = seg23;
-                googleMapApi.F(afk22);
+                googleMapApi.addMarker(afk22);
 
                 LatLng seg24 = new LatLng(-5.931830928266865, -35.259135478363916);
                 afk24.title = "Estação Boa Esperança";
                 afk24.snippet = "Linha Sul";
                 afk24.position = seg24;
-                googleMapApi.F(afk24);
+                googleMapApi.addMarker(afk24);
 
                 LatLng seg25 = new LatLng(-5.9424982, -35.2437845);
                 afk15.title = "Estação Cajupiranga";
                 afk15.snippet = "Linha Sul";
                 afk15.position = seg25;
-                googleMapApi.F(afk15);
+                googleMapApi.addMarker(afk15);
 
                 LatLng seg26 = new LatLng(-6.0249369, -35.2286582);
                 afk12.title = "Estação Bonfim";
                 afk12.snippet = "Linha Sul";
                 afk12.position = seg26;
-                googleMapApi.F(afk12);
+                googleMapApi.addMarker(afk12);
 
                 LatLng seg27 = new LatLng(-6.0704131860137815, -35.23389228569729);
                 afk9.title = "Estação Sao Jose de Mipibu";
                 afk9.snippet = "Linha Sul";
                 afk9.position = seg27;
-                googleMapApi.F(afk9);
+                googleMapApi.addMarker(afk9);
 
                 LatLng seg28 = new LatLng(-6.082785969880657, -35.22768218974887);
                 afk6.title = "Estação Nisia Floresta";
                 afk6.snippet = "Linha Sul";
                 afk6.position = seg28;
-                googleMapApi.F(afk6);
+                googleMapApi.addMarker(afk6);
 
             }
 

@@ -9,21 +9,21 @@ import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-/** The map, over its delegate in b. */
+/** The map, over its delegate. */
 public final class GoogleMap {
 
-    public final zza b;
+    public final zza delegate;
 
-    public GoogleMap(zza b) {
-        this.b = b;
+    public GoogleMap(zza delegate) {
+        this.delegate = delegate;
     }
 
     /** Adds a marker: the delegate's transaction 11. */
-    public final void F(MarkerOptions markerOptions) {
+    public final void addMarker(MarkerOptions markerOptions) {
         try {
-            Parcel data = b.zza();
+            Parcel data = delegate.zza();
             zzc.zzd(data, markerOptions);
-            b.zzc(11, data);
+            delegate.zzc(11, data);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
