@@ -20,23 +20,23 @@ import java.util.List;
 import v4.ListMapper;
 
 /**
- * i selects the role: 0 expects a MainActivity and a FirebaseAuth and handles sign-in; any other
+ * The role: 0 expects a MainActivity and a FirebaseAuth and handles sign-in; any other
  * value expects a List and an InfoListAdapter and handles a query result.
  */
 public final class AuthCompleteListener implements OnCompleteListener {
-    public final int i;
+    public final int role;
     public final Object target;
     public final Object extra;
 
-    public AuthCompleteListener(int i, Object target, Object extra) {
-        this.i = i;
+    public AuthCompleteListener(int role, Object target, Object extra) {
+        this.role = role;
         this.target = target;
         this.extra = extra;
     }
 
     @Override
     public final void onComplete(Task task) {
-        switch (i) {
+        switch (role) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
                 FirebaseAuth mAuth = (FirebaseAuth) extra;

@@ -16,23 +16,23 @@ import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
- * i selects the action: 0 dismisses a popup, 1 goes to a date picker, 2 clears a query field, 3
+ * The action: 0 dismisses a popup, 1 goes to a date picker, 2 clears a query field, 3
  * shows or hides a dropdown, and any other value toggles password visibility.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int action;
 
     public final Object target;
 
-    public DialogClickListener(Object target, int i) {
-        this.i = i;
+    public DialogClickListener(Object target, int action) {
+        this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (i) {
+        switch (action) {
             default: {
                 PasswordToggleEndIconDelegate field = (PasswordToggleEndIconDelegate) target;
                 TextView passwordEditText = field.editText;

@@ -26,18 +26,18 @@ import com.google.android.gms.tasks.Task;
  */
 public final class MenuClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int action;
 
     public final MainActivity activity;
 
-    public MenuClickListener(MainActivity activity, int i) {
-        this.i = i;
+    public MenuClickListener(MainActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (i) {
+        switch (action) {
             default: {
                 Task pendingInfoTask = MainActivity.pendingTask;
 

@@ -12,18 +12,18 @@ import br.gov.drasadex.tremdebolso.MainEstacoes;
  */
 public final class SatelliteClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int index;
 
     public final MainEstacoes station;
 
-    public SatelliteClickListener(MainEstacoes station, int i) {
-        this.i = i;
+    public SatelliteClickListener(MainEstacoes station, int index) {
+        this.index = index;
         this.station = station;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (i) {
+        switch (index) {
             default: {
                 Bundle savedInstanceState = MainEstacoes.savedScroll;
 

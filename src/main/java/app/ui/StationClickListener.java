@@ -15,19 +15,19 @@ import br.gov.drasadex.tremdebolso.MainGrade;
  */
 public final class StationClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int index;
 
     public final MainEstacoes station;
 
-    public StationClickListener(MainEstacoes station, int i) {
-        this.i = i;
+    public StationClickListener(MainEstacoes station, int index) {
+        this.index = index;
         this.station = station;
     }
 
     @Override
     public final void onClick(View v) {
         // Values 0 to 27 each have their own case. Case 10 is the only one that opens no station.
-        switch (i) {
+        switch (index) {
             // Any value outside 0 to 27 falls here and opens PROMORAR, so an unmatched index still
             // opens a timetable.
             default: {
