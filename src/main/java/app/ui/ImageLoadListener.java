@@ -115,8 +115,7 @@ public final class ImageLoadListener implements OnCompleteListener {
 
         requestOptions.into(target);
 
-        // 0 is View.VISIBLE.
-        targetView.setVisibility(0);
+        targetView.setVisibility(View.VISIBLE);
 
         if (targetView.getVisibility() == View.GONE)
             infoListAdapter.notifyItemChanged(position);
